@@ -1,0 +1,5 @@
+package com.obdator.autoziyyc.common.adapter;
+
+public interface MyCommonOpearListenser {
+    void Opear(String... args);
+}

@@ -1,0 +1,106 @@
+package com.obdator.autoziyyc.module.workbench.breakrules;
+
+import android.text.TextUtils;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.alibaba.fastjson.JSON;
+import com.obdator.autoziyyc.api.RequestApi;
+import com.obdator.autoziyyc.module.workbench.breakrules.bean.BreakRulesBean;
+import com.obdator.autoziyyc.module.workbench.breakrules.bean.BreakRulesBeanJson;
+import com.obdator.autoziyyc.net.MyNet;
+import com.obdator.basic.http.DataFromat.BaseResponseFormatFun;
+import com.obdator.basic.http.RetrofitFactory;
+import com.obdator.basic.http.progress.ProgressSubscriber;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Pages are keyed by page number. The first page is parsed from jsonStr, which the creator fills
+ * in. Later pages are requested from the server.
+ */
+public class BreakRulesDataSource extends PageKeyedDataSource<Integer, BreakRulesBean> {
+    public String jsonStr;
+    public String searchInfo;
+    private int carType;
+
+    @Override
+    public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, BreakRulesBean> callback) {
+
+        // If jsonStr is null, the initial load never calls back, so the list stays empty.
+        if(jsonStr != null){
+            BreakRulesBeanJson eventTableJson = JSON.parseObject(jsonStr,BreakRulesBeanJson.class);
+            int maxPagenum = eventTableJson.getTotalPages();
+            int curPageNo = eventTableJson.getCurPageNo();
+            // When the server reports zero pages, no result is delivered at all.
+            if(maxPagenum == 0){
+                return;
+            }
+            List<BreakRulesBean> relatedThingsBeanList = eventTableJson.getList();
+            Integer loadKey = null;
+            // A next key is given only while pages remain. Page 2 of 3 gives key 3; page 3 of 3
+            // gives null, which ends loadAfter calls.
+            if( curPageNo < maxPagenum){
+                loadKey = curPageNo+1;
+            }
+            // The previous key is always null, so loadBefore is never asked for data.
+            callback.onResult(relatedThingsBeanList, null, loadKey);
+        }
+    }
+
+    @Override
+    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, BreakRulesBean> callback) {
+
+    }
+
+    @Override
+    public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, BreakRulesBean> callback) {
+        initData(params.key, callback);
+    }
+
+    public int getCarType() {
+        return carType;
+    }
+
+    public void setCarType(int carType) {
+        this.carType = carType;
+    }
+
+    private void initData(int pageNo, final LoadCallback<Integer, BreakRulesBean> callback) {
+        Map<String, String> stringStringMap = new HashMap<>();
+
+        stringStringMap.put("pageNo", pageNo + "");
+        // Each later page asks for 10 records.
+        stringStringMap.put("pageSize", "10");
+        // searchInfo filters by plate number. When it is empty, the filter is left out.
+        if (!TextUtils.isEmpty(searchInfo)) {
+            stringStringMap.put("carLicense", searchInfo);
+        }
+
+        MyNet.getNet().create(RequestApi.class).getBreakRulesBeanList(stringStringMap)
+                .compose(RetrofitFactory.applySchedulers2())
+                .map(new BaseResponseFormatFun<BreakRulesBeanJson>())
+                .subscribe(new ProgressSubscriber<BreakRulesBeanJson>(null) {
+                    @Override
+                    public void onNext(BreakRulesBeanJson eventTableJson) {
+                        int curPageNo = eventTableJson.getCurPageNo();
+                        int maxPagenum = eventTableJson.getTotalPages();
+                        Integer loadKey = null;
+                        if( curPageNo <maxPagenum){
+                            loadKey = curPageNo+1;
+                        }
+                        callback.onResult(eventTableJson.getList(), loadKey);
+
+                    }
+
+                    // On failure the callback is never called, so that page is not delivered.
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+
+    }
+}
