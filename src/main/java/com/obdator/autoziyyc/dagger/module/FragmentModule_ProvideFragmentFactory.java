@@ -1,0 +1,24 @@
+package com.obdator.autoziyyc.dagger.module;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FragmentModule_ProvideFragmentFactory implements Factory<Fragment> {
+  private final FragmentModule module;
+
+  public FragmentModule_ProvideFragmentFactory(FragmentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Fragment get() {
+    return Preconditions.checkNotNull(
+        module.provideFragment(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static FragmentModule_ProvideFragmentFactory create(FragmentModule module) {
+    return new FragmentModule_ProvideFragmentFactory(module);
+  }
+}

@@ -1,0 +1,23 @@
+package com.obdator.basic.http;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Threading for requests: the call on an IO thread, the result on the main thread.
+ */
+public class RetrofitFactory {
+    /**
+     * Raw, so that it fits any reply type (callers also give a type argument of their own).
+     */
+    @SuppressWarnings("rawtypes")
+    public static <T> Observable.Transformer applySchedulers2() {
+        return new Observable.Transformer<Object, Object>() {
+            @Override
+            public Observable<Object> call(Observable<Object> observable) {
+                return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true);
+            }
+        };
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library): only the members this app calls, written from its callers. */
+package com.chad.library.adapter.base.entity;
+
+/**
+ * A row of a BaseMultiItemQuickAdapter; its type picks the layout given to addItemType.
+ */
+public interface MultiItemEntity {
+    int getItemType();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for MPAndroidChart (com.github.mikephil.charting): only the members this app calls, written from its callers. */
+package com.github.mikephil.charting.components;
+
+/** The chart's legend; the app only switches it off. */
+public class Legend extends ComponentBase {
+}
