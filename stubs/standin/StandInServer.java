@@ -43,6 +43,7 @@ public class StandInServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Route> openRoutes = new HashMap<>();
+    private final Map<String, String> fileRoutes = new HashMap<>();
     private final String seedFile;
     private final int port;
     private HttpServer server;
@@ -60,6 +61,13 @@ public class StandInServer {
         this.seedFile = seedFile;
         reset();
         AccountApi.register(this);
+        ApprovalApi.register(this);
+        WorkOrderApi.register(this);
+        WorkbenchApi.register(this);
+        HomeApi.register(this);
+        ArticleApi.register(this);
+        UpdateApi.register(this);
+        ReminderApi.register(this);
     }
 
     /** Back to the seed data, nobody logged in. */
@@ -82,6 +90,11 @@ public class StandInServer {
         openRoutes.put(path, route);
     }
 
+    /** A download that anyone may fetch: a file beside the seed file, sent as it is. */
+    public void fileRoute(String path, String file) {
+        fileRoutes.put(path, file);
+    }
+
     public StandInServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -95,6 +108,15 @@ public class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (fileRoutes.containsKey(path)) {
+            byte[] file = Files.readAllBytes(Paths.get(seedFile).resolveSibling(fileRoutes.get(path)));
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         try (InputStream in = exchange.getRequestBody()) {

@@ -3,6 +3,8 @@ package me.goldze.mvvmhabit.base;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Base of the app's view models: holds the context they were made for.
  */
@@ -14,5 +16,10 @@ public class BaseViewModel {
 
     public BaseViewModel(Context context) {
         this.context = context;
+    }
+
+    /** For a fragment's view model: the context is the fragment's activity. */
+    public BaseViewModel(Fragment fragment) {
+        this(fragment.getContext());
     }
 }

@@ -108,7 +108,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(HttpPath.passConfirms1)
-    Observable<BaseResponse> passConfirms1(@FieldMap Map<String, String> map);
+    Observable<BaseResponse<Object>> passConfirms1(@FieldMap Map<String, String> map);
 
     /**
      * 审核 第一步 拒绝
@@ -118,7 +118,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(HttpPath.noPassConfirms1)
-    Observable<BaseResponse> noPassConfirms1(@FieldMap Map<String, String> map);
+    Observable<BaseResponse<Object>> noPassConfirms1(@FieldMap Map<String, String> map);
 
     /**
      * 审核 第二步 通过
@@ -128,7 +128,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(HttpPath.passConfirms2)
-    Observable<BaseResponse> passConfirms2(@FieldMap Map<String, String> map);
+    Observable<BaseResponse<Object>> passConfirms2(@FieldMap Map<String, String> map);
 
     /**
      * 审核 第二步 拒绝
@@ -138,7 +138,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST(HttpPath.noPassConfirms2)
-    Observable<BaseResponse> noPassConfirms2(@FieldMap Map<String, String> map);
+    Observable<BaseResponse<Object>> noPassConfirms2(@FieldMap Map<String, String> map);
 
     /**
      * 审核明细

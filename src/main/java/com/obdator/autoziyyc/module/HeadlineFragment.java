@@ -144,7 +144,7 @@ public class HeadlineFragment extends BaseFragment {
     topAdapter.setmItemClickListener(new MyCommonItemOnClickListenser() {
       @Override
       public void onItemClick(View view, long timestamp, String name, int position) {//item选中事件
-        ArticleDetailActivity.show(getContext(),name,name);
+        ArticleDetailActivity.show(getContext(),String.valueOf(timestamp),name);
       }
     });
 

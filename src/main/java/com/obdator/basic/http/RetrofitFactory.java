@@ -8,6 +8,10 @@ import rx.schedulers.Schedulers;
  * Threading for requests: the call on an IO thread, the result on the main thread.
  */
 public class RetrofitFactory {
+    public static <T> Observable.Transformer<T, T> applySchedulers() {
+        return observable -> observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true);
+    }
+
     /**
      * Raw, so that it fits any reply type (callers also give a type argument of their own).
      */

@@ -16,6 +16,8 @@ import com.obdator.autoziyyc.module.voice.VoiceRegActivity;
 import com.obdator.basic.widget.recyclerview.DividerLinearItemDecoration;
 import com.umeng.analytics.MobclickAgent;
 
+import com.yhy.router.annotation.Router;
+
 import javax.inject.Inject;
 
 import me.goldze.mvvmhabit.bus.Messenger;
@@ -23,6 +25,7 @@ import me.goldze.mvvmhabit.bus.Messenger;
 /**
  * 待审核
  */
+@Router(url = "/activity/check/checkOrderActivity")
 public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, CheckOrderVM> {
     private String from = "审核";
     private String status = "";

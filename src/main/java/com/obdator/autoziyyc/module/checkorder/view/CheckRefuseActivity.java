@@ -8,11 +8,14 @@ import com.obdator.autoziyyc.databinding.ActivityCheckRefuseBinding;
 import com.obdator.autoziyyc.module.checkorder.vm.CheckRefuseVM;
 import com.obdator.autoziyyc.module.workorder.bean.WorkOrderBean;
 
+import com.yhy.router.annotation.Router;
+
 import javax.inject.Inject;
 
 /**
  * 驳回Activity
  */
+@Router(url = "/activity/check/checkRefuseActivity")
 public class CheckRefuseActivity extends BaseActivity<ActivityCheckRefuseBinding, CheckRefuseVM> {
 		@Inject
 		CheckRefuseVM mViewModel;

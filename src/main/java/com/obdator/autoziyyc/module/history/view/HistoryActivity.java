@@ -7,10 +7,13 @@ import com.obdator.autoziyyc.dagger.component.DaggerCommonActivityComponent;
 import com.obdator.autoziyyc.databinding.ActivityHistoryBinding;
 import com.obdator.autoziyyc.module.history.vm.HistoryVM;
 
+import com.yhy.router.annotation.Router;
+
 import javax.inject.Inject;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 
+@Router(url = "/activity/history/historyActivity")
 public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, HistoryVM> {
 
     @Inject

@@ -9,8 +9,11 @@ import com.obdator.autoziyyc.dagger.component.DaggerCommonActivityComponent;
 import com.obdator.autoziyyc.databinding.ActivityHistoryDetailBinding;
 import com.obdator.autoziyyc.module.history.vm.HistoryDetailVM;
 
+import com.yhy.router.annotation.Router;
+
 import javax.inject.Inject;
 
+@Router(url = "/activity/history/historyDetailActivity")
 public class HistoryDetailActivity extends BaseActivity<ActivityHistoryDetailBinding, HistoryDetailVM> {
 
     @Inject

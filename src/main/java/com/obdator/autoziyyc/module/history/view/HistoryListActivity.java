@@ -13,8 +13,11 @@ import com.obdator.autoziyyc.databinding.ActivityHistoryListBinding;
 import com.obdator.autoziyyc.module.history.HistoryListener;
 import com.obdator.autoziyyc.module.history.vm.HistoryListVM;
 
+import com.yhy.router.annotation.Router;
+
 import javax.inject.Inject;
 
+@Router(url = "/activity/history/historyListActivity")
 public class HistoryListActivity extends BaseActivity<ActivityHistoryListBinding, HistoryListVM> {
 
     private String carNo,carVin;

@@ -66,7 +66,7 @@ public class HistoryVM extends BaseViewModel {
      * 处理文字改变事件
      */
 
-    public BindingCommand afterCommand = new BindingCommand<>(s -> {
+    public BindingCommand<String> afterCommand = new BindingCommand<>(s -> {
         // Empty text never queries, and leaves the current suggestions on screen.
         if (!TextUtils.isEmpty(s)) {
             if (!isSelected) {

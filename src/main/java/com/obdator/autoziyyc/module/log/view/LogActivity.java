@@ -9,12 +9,15 @@ import com.obdator.autoziyyc.dagger.component.DaggerCommonActivityComponent;
 import com.obdator.autoziyyc.databinding.ActivityLogBinding;
 import com.obdator.autoziyyc.module.log.vm.LogVm;
 
+import com.yhy.router.annotation.Router;
+
 import javax.inject.Inject;
 
 /**
  * Shows the operation log of one order. The caller must put the order id in the intent extras
  * under LOG_ORDER_ID.
  */
+@Router(url = "/activity/log/LogActivity")
 public class LogActivity extends BaseActivity<ActivityLogBinding, LogVm> {
 
     @Inject

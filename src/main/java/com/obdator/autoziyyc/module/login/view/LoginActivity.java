@@ -17,6 +17,7 @@ import com.obdator.autoziyyc.base.BaseActivity;
 import com.obdator.autoziyyc.dagger.component.DaggerCommonActivityComponent;
 import com.obdator.autoziyyc.databinding.ActivityLoginBinding;
 import com.obdator.autoziyyc.module.login.vm.LoginVM;
+import com.yhy.router.annotation.Router;
 
 import javax.inject.Inject;
 
@@ -24,6 +25,7 @@ import javax.inject.Inject;
  * Login screen with a clear button for the user name, a password visibility toggle, and a login
  * label dimmed until both fields are filled.
  */
+@Router(url = "/activity/login/loginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
     /**
      * false means the password is masked.

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.base.BaseActivity;
+import com.obdator.autoziyyc.common.CommonConfig;
 import com.obdator.autoziyyc.common.NetActivity;
 import com.obdator.autoziyyc.module.HeadlineFragment;
 import com.obdator.autoziyyc.module.workbench.breakrules.BreakRulesWaitingProcessActivity;
@@ -36,6 +37,7 @@ import com.pgyersdk.update.PgyUpdateManager;
 import com.pgyersdk.update.UpdateManagerListener;
 import com.pgyersdk.update.javabean.AppBean;
 import com.yhy.router.EasyRouter;
+import com.yhy.router.annotation.Router;
 import com.zchu.labelselection.Label;
 import com.zchu.labelselection.LabelSelectionFragment;
 import com.zchu.labelselection.OnItemClickListner;
@@ -49,6 +51,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Hosts four tabs in content_fragment. position 0 to 3 maps to home, label selection, headline and
  * user. It is saved so the same tab reopens after the activity is recreated.
  */
+@Router(url = "/activity/main/mainActivity")
 public class MainActivity extends AppCompatActivity {
 
     private HeadlineFragment headlineFragment;
@@ -58,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
     private LabelSelectionFragment labelSelectionFragment;
     DisplayMetrics dm;
 
-    ArrayList<Label> selectedLabels = new ArrayList<>();
+    ArrayList<Label> selectedLabels = new ArrayList<>(CommonConfig.FEATURES);
     ArrayList<Label> unselectedLabels = new ArrayList<>();
     /**
      * Any message delivered here resets isExit.

@@ -15,11 +15,13 @@ import com.obdator.autoziyyc.module.workbench.car.vm.CarDetialVm;
 import com.obdator.autoziyyc.widget.SpacesItemDecoration;
 
 import javax.inject.Inject;
+import com.yhy.router.annotation.Router;
 
 /**
  * 功能 车辆详情界面
  */
 
+@Router(url = "/activity/car/CarDetailActivity")
 public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding, CarDetialVm> {
 
     /**

@@ -25,11 +25,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.goldze.mvvmhabit.bus.Messenger;
+import com.yhy.router.annotation.Router;
 
 /**
  * Hosts exactly one WorkOrderFragment. Search text from the title bar or from voice input reaches
  * it through onKeyChange.
  */
+@Router(url = "/activity/workorder/ThirdWorkOrderActivity")
 public class ThirdWorkOrderActivity extends BaseActivity<ActivityThirdWorkOrderBinding, WorkOrderVm>
         implements OnDataLoadListener, TextView.OnEditorActionListener {
     public static final String TAG = ThirdWorkOrderActivity.class.getSimpleName();

@@ -15,11 +15,13 @@ import com.obdator.autoziyyc.module.workbench.recordthird.vm.ThirdWorkOrderDetia
 import com.obdator.autoziyyc.widget.SpacesItemDecoration;
 
 import javax.inject.Inject;
+import com.yhy.router.annotation.Router;
 
 /**
  * Shows one work order. It needs intent extras carrying ORDER_ID, and optionally ORDER_TYPE and
  * ORDER_THIRD.
  */
+@Router(url = "/activity/ThirdWorkOrderDetialActivity")
 public class ThirdWorkOrderDetialActivity extends BaseActivity<ActivityThirdWorkOrderDetialBinding, ThirdWorkOrderDetialVm> {
 
     @Inject

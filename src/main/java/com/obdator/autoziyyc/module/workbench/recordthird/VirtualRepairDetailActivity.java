@@ -14,10 +14,12 @@ import com.obdator.autoziyyc.module.workbench.recordthird.vm.VirtualRepairVm;
 import com.obdator.autoziyyc.widget.SpacesItemDecoration;
 
 import javax.inject.Inject;
+import com.yhy.router.annotation.Router;
 
 /**
  * Shows one virtual repair shop's details, loaded by id through VirtualRepairVm.
  */
+@Router(url = "/activity/VirtualRepairDetailActivity")
 public class VirtualRepairDetailActivity extends BaseActivity<ActivityVirtualRepairDetailBinding, VirtualRepairVm> {
 
     /**

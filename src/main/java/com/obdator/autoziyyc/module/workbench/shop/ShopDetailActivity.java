@@ -14,10 +14,12 @@ import com.obdator.autoziyyc.module.workbench.shop.vm.ShopVm;
 import com.obdator.autoziyyc.widget.SpacesItemDecoration;
 
 import javax.inject.Inject;
+import com.yhy.router.annotation.Router;
 
 /**
  * Shop detail screen. It needs the shop id from the intent extras under SHOP_ID.
  */
+@Router(url = "/activity/car/ShopDetailActivity")
 public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, ShopVm> {
 
     public static final String SHOP_ID = "shop_id";

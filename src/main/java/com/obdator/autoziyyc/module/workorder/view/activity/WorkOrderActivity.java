@@ -20,6 +20,7 @@ import com.obdator.autoziyyc.module.workorder.view.fragment.WorkOrderFragment;
 import com.obdator.autoziyyc.module.workorder.vm.WorkOrderVm;
 import com.obdator.autoziyyc.utils.NavBarUtils;
 import com.yhy.router.EasyRouter;
+import com.yhy.router.annotation.Router;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
  * Tabbed work order lists, one WorkOrderFragment per Type, sharing a search box and per-status
  * count badges.
  */
+@Router(url = "/activity/workorder/WorkOrderActivity")
 public class WorkOrderActivity extends BaseActivity<ActivityWorkorderBinding, WorkOrderVm>
         implements OnDataLoadListener, TextView.OnEditorActionListener {
     public static final String TAG = "WorkOrderActivity";

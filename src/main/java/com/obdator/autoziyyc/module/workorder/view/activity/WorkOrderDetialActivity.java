@@ -15,10 +15,12 @@ import com.obdator.autoziyyc.dagger.component.DaggerCommonActivityComponent;
 import com.obdator.autoziyyc.databinding.ActivityWorkorderDetialBinding;
 import com.obdator.autoziyyc.module.workorder.vm.WorkOrderDetialVm;
 import com.obdator.autoziyyc.widget.SpacesItemDecoration;
+import com.yhy.router.annotation.Router;
 
 import javax.inject.Inject;
 
 @SuppressWarnings("all")
+@Router(url = "/activity/workorder/WorkOrderDetialActivity")
 public class WorkOrderDetialActivity extends BaseActivity<ActivityWorkorderDetialBinding, WorkOrderDetialVm> {
 
 
@@ -69,7 +71,7 @@ public class WorkOrderDetialActivity extends BaseActivity<ActivityWorkorderDetia
     public void initViewObservable() {
         super.initViewObservable();
         // Each list has nested scrolling turned off, so a list added to the layout needs the same
-        // call. recyclerCheck is switched off here but gets no adapter in this method.
+        // call.
         ViewCompat.setNestedScrollingEnabled(binding.recyclerInfo, false);
         ViewCompat.setNestedScrollingEnabled(binding.recyclerMaterial, false);
         ViewCompat.setNestedScrollingEnabled(binding.recyclerPic, false);
@@ -79,6 +81,9 @@ public class WorkOrderDetialActivity extends BaseActivity<ActivityWorkorderDetia
         ViewCompat.setNestedScrollingEnabled(binding.recyclerAssign2, false);
 
         binding.layoutTitle.setViewModel(mTitleVM);
+
+        binding.recyclerCheck.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerCheck.setAdapter(viewModel.getCheckAdapter());
 
         binding.recyclerInfo.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerInfo.setHasFixedSize(true);

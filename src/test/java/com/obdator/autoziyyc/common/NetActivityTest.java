@@ -1,0 +1,96 @@
+package com.obdator.autoziyyc.common;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.obdator.autoziyyc.AppTestBase;
+import com.obdator.autoziyyc.R;
+import com.obdator.autoziyyc.common.javajsbridge.CarJsBean;
+import com.obdator.autoziyyc.module.main.view.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowWebView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class NetActivityTest extends AppTestBase {
+    private static final String OWNER_BOX = "https://carapp.carservice.example/wap/index?token=tk-zhangsan-0001";
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The page that the features tab's 车主魔盒 opens, after log-in. */
+    private NetActivity openOwnerBox() {
+        loggedIn("zhangsan");
+        MainActivity main = start(MainActivity.class);
+        main.findViewById(R.id.navigation_dashboard).performClick();
+        await(() -> find(main.getWindow().getDecorView(), "车主魔盒") != null);
+        find(main.getWindow().getDecorView(), "车主魔盒").performClick();
+        Intent opened = nextStarted();
+        assertEquals(NetActivity.class.getName(), opened.getComponent().getClassName());
+        return start(NetActivity.class, opened);
+    }
+
+    private static ShadowWebView web(NetActivity page) {
+        return shadowOf((WebView) page.findViewById(R.id.net_webview));
+    }
+
+    @Test
+    public void aFeatureOpensItsPageWithTheTokenAndATelLinkDials() {
+        NetActivity page = openOwnerBox();
+        WebView webView = page.findViewById(R.id.net_webview);
+        assertEquals(OWNER_BOX, web(page).getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(web(page).getJavascriptInterface("android") instanceof CarJsBean);
+
+        WebViewClient client = web(page).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, "tel:400-123-4567"));
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:400-123-4567"), dial.getData());
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://carapp.carservice.example/wap/add"));
+    }
+
+    @Test
+    public void aLoadErrorShowsTheNoNetworkViewAndATapReloads() {
+        NetActivity page = openOwnerBox();
+        WebView webView = page.findViewById(R.id.net_webview);
+        web(page).getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", OWNER_BOX);
+        await(() -> page.findViewById(R.id.no_net_view).isShown());
+
+        webView.loadUrl("about:blank");
+        page.findViewById(R.id.no_net_view).performClick();
+        await(() -> !page.findViewById(R.id.no_net_view).isShown());
+        assertEquals(OWNER_BOX, web(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backWalksThePageHistoryBeforeLeaving() {
+        NetActivity page = openOwnerBox();
+        web(page).setCanGoBack(true);
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(1, web(page).getGoBackInvocations());
+        assertFalse(page.isFinishing());
+    }
+}

@@ -1,0 +1,244 @@
+package com.obdator.autoziyyc.module.checkorder;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.obdator.autoziyyc.AppTestBase;
+import com.obdator.autoziyyc.R;
+import com.obdator.autoziyyc.module.checkorder.view.CheckOrderActivity;
+import com.obdator.autoziyyc.module.checkorder.view.CheckRefuseActivity;
+import com.obdator.autoziyyc.module.history.view.HistoryListActivity;
+import com.obdator.autoziyyc.module.log.view.LogActivity;
+import com.obdator.autoziyyc.module.main.view.MainActivity;
+import com.obdator.autoziyyc.module.voice.VoiceRegActivity;
+import com.obdator.autoziyyc.module.workorder.bean.WorkOrderBean;
+import com.obdator.autoziyyc.module.workorder.view.activity.WorkOrderDetialActivity;
+import com.yhy.router.EasyRouter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.bus.Messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class CheckOrderTest extends AppTestBase {
+
+    /** The approval list as a review tile of the home screen opens it. */
+    private CheckOrderActivity openList(String from, String status) {
+        loggedIn("zhangsan");
+        Bundle bundle = new Bundle();
+        bundle.putString("from", from);
+        bundle.putString("status", status);
+        EasyRouter.getInstance().with(app()).param(bundle).to("/activity/check/checkOrderActivity").go();
+        return start(CheckOrderActivity.class, nextStarted());
+    }
+
+    /** The list's rows (laid out large, so every row is bound), each as its texts joined. */
+    private static List<String> rows(Activity activity) {
+        ViewGroup list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 40000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(String.join(" ", texts(list.getChildAt(i))));
+        }
+        return rows;
+    }
+
+    private static List<String> orderRows(Activity activity) {
+        List<String> orders = new ArrayList<>();
+        for (String row : rows(activity)) {
+            if (row.startsWith("WB")) {
+                orders.add(row);
+            }
+        }
+        return orders;
+    }
+
+    /** A view of the row that shows the order number. */
+    private static View inRow(Activity activity, String code, int id) {
+        List<String> rows = rows(activity);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).startsWith(code)) {
+                return ((ViewGroup) activity.findViewById(R.id.recycler_view)).getChildAt(i).findViewById(id);
+            }
+        }
+        throw new AssertionError("no row for " + code + ": " + rows);
+    }
+
+    private static WorkOrderBean item(String orderId, String code, String plate, String entry) {
+        WorkOrderBean item = new WorkOrderBean();
+        item.setOrderId(orderId);
+        item.setCode(code);
+        item.setCarLicense(plate);
+        item.setEntryFactoryTime(entry);
+        return item;
+    }
+
+    private static int status(String orderId) {
+        return server.find("orders", "orderId", orderId).get("status").getAsInt();
+    }
+
+    @Test
+    public void aReviewTileListsTheOrdersOfItsStatus() {
+        loggedIn("zhangsan");
+        MainActivity main = start(MainActivity.class);
+        TextView count = main.findViewById(R.id.didiConfirms1Count_tv);
+        await(() -> count.getText().length() > 0);
+        main.findViewById(R.id.didiConfirms1_view).performClick();
+        CheckOrderActivity list = start(CheckOrderActivity.class, nextStarted());
+        await(() -> orderRows(list).size() == 2);
+        assertTrue(screenText(list).contains("一审(公司付费)"));
+        assertTrue(orderRows(list).get(0), orderRows(list).get(0).startsWith("WB202612080019 粤B45678"));
+        assertTrue(orderRows(list).get(0).contains("2026-12-08 08:40"));
+        assertTrue(orderRows(list).get(1).startsWith("WB202612070020 粤B11223"));
+
+        CheckOrderActivity second = openList("总检", "200");
+        await(() -> orderRows(second).size() == 1);
+        assertTrue(screenText(second).contains("总检(非公司付费)"));
+        assertTrue(orderRows(second).get(0).startsWith("WB202612040025 粤B12345"));
+    }
+
+    @Test
+    public void approvingARowAsksThenTheOrderMovesOn() {
+        CheckOrderActivity list = openList("总检", "190");
+        await(() -> orderRows(list).size() == 2);
+        inRow(list, "WB202612050023", R.id.tv_comfirm).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.join(" ", texts(dialog.getWindow().getDecorView())).contains("确认通过后，汽修厂将根据此工单内容进行车辆的维修保养"));
+        dialog.findViewById(R.id.ok_tv).performClick();
+
+        await(() -> orderRows(list).size() == 1);
+        assertTrue(orderRows(list).get(0).startsWith("WB202612040024"));
+        assertEquals("审核通过！", ShadowToast.getTextOfLatestToast());
+        assertEquals(120, status("10023"));
+    }
+
+    @Test
+    public void refusingWithAReasonReturnsOkAndTheLogShowsTheReason() {
+        CheckOrderActivity list = openList("审核", "180");
+        await(() -> orderRows(list).size() == 2);
+        inRow(list, "WB202612070021", R.id.tv_refuse).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(1000, asked.requestCode);
+
+        CheckRefuseActivity refuse = start(CheckRefuseActivity.class, asked.intent);
+        String screen = screenText(refuse);
+        assertTrue(screen, screen.contains("单号:WB202612070021\n车牌号:粤B89012\n进厂时间:2026-12-07 13:05"));
+        ((EditText) refuse.findViewById(R.id.et_reason)).setText("更换电池包需先出具检测报告");
+        await(() -> screenText(refuse).contains("13/200"));
+        refuse.findViewById(R.id.tv_save).performClick();
+
+        await(refuse::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(refuse).getResultCode());
+        assertEquals("驳回成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(150, status("10021"));
+
+        shadowOf(list).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(refuse).getResultIntent());
+        await(() -> orderRows(list).size() == 1);
+        assertTrue(orderRows(list).get(0).startsWith("WB202612060022"));
+
+        Intent logIntent = new Intent(app(), LogActivity.class);
+        logIntent.putExtra(LogActivity.LOG_ORDER_ID, "10021");
+        LogActivity log = start(LogActivity.class, logIntent);
+        await(() -> screenText(log).contains("一审驳回\n操作人：张三\n[驳回原因]更换电池包需先出具检测报告"));
+        assertTrue(screenText(log).contains("工单状态：已驳回"));
+    }
+
+    @Test
+    public void anEmptyReasonIsRefusedByTheServerAndItsMessageShows() {
+        loggedIn("zhangsan");
+        Intent intent = new Intent(app(), CheckRefuseActivity.class);
+        intent.putExtra("item", item("10019", "WB202612080019", "粤B45678", "2026-12-08 08:40"));
+        intent.putExtra("from", "审核");
+        CheckRefuseActivity refuse = start(CheckRefuseActivity.class, intent);
+        refuse.findViewById(R.id.tv_save).performClick();
+
+        await(() -> "请填写驳回原因".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(refuse.isFinishing());
+        assertEquals(170, status("10019"));
+    }
+
+    @Test
+    public void aFinalCheckCannotRefuseAnOrderStillInFirstReview() {
+        loggedIn("zhangsan");
+        Intent intent = new Intent(app(), CheckRefuseActivity.class);
+        intent.putExtra("item", item("10019", "WB202612080019", "粤B45678", "2026-12-08 08:40"));
+        intent.putExtra("from", "总检");
+        CheckRefuseActivity refuse = start(CheckRefuseActivity.class, intent);
+        ((EditText) refuse.findViewById(R.id.et_reason)).setText("报价过高");
+        refuse.findViewById(R.id.tv_save).performClick();
+
+        await(() -> "该工单不在总检环节".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(170, status("10019"));
+    }
+
+    @Test
+    public void theListPagesSearchesAndRefreshes() throws Exception {
+        JsonObject model = server.find("orders", "orderId", "10022");
+        for (int i = 0; i < 10; i++) {
+            JsonObject copy = model.deepCopy();
+            copy.addProperty("orderId", "1050" + i);
+            copy.addProperty("code", "WB20261201050" + i);
+            copy.addProperty("carLicense", "粤B5000" + i);
+            server.list("orders").add(copy);
+        }
+        CheckOrderActivity list = openList("审核", "180");
+        await(() -> orderRows(list).size() == 12);
+
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("粤B89012");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> orderRows(list).size() == 1);
+        assertTrue(orderRows(list).get(0).startsWith("WB202612070021"));
+
+        list.findViewById(R.id.iv_voice).performClick();
+        assertEquals(VoiceRegActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Messenger.getDefault().send("粤BD12345", VoiceRegActivity.class.getSimpleName());
+        await(() -> orderRows(list).size() == 1 && orderRows(list).get(0).startsWith("WB202612060022"));
+
+        server.find("orders", "orderId", "10022").addProperty("status", 150);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.findViewById(R.id.refresh_view))).onRefresh();
+        await(() -> orderRows(list).isEmpty());
+    }
+
+    @Test
+    public void aRowOpensTheOrderAndItsCarsHistory() {
+        CheckOrderActivity list = openList("总检", "200");
+        await(() -> orderRows(list).size() == 1);
+        ((ViewGroup) list.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(WorkOrderDetialActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("10025", detail.getStringExtra("order_id"));
+        assertEquals(512, detail.getIntExtra("order_type", 0));
+        assertEquals("总检", detail.getStringExtra("from"));
+
+        inRow(list, "WB202612040025", R.id.tv_history).performClick();
+        Intent history = nextStarted();
+        assertEquals(HistoryListActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("LSVAM4187C2184523", history.getStringExtra("carNo"));
+    }
+}

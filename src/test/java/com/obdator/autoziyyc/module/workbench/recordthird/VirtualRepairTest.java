@@ -1,0 +1,80 @@
+package com.obdator.autoziyyc.module.workbench.recordthird;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdator.autoziyyc.AppTestBase;
+import com.obdator.autoziyyc.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** VirtualRepairActivity over listVirtualPartyPage, and VirtualRepairDetailActivity with VirtualRepairVm over detailVirtualParty. */
+public class VirtualRepairTest extends AppTestBase {
+
+    private VirtualRepairActivity openList() {
+        loggedIn("zhangsan");
+        return start(VirtualRepairActivity.class);
+    }
+
+    private static void search(VirtualRepairActivity activity, String key) {
+        EditText box = activity.findViewById(R.id.search_et);
+        box.setText(key);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void theListPagesAndASearchByNameOrCodeNarrowsIt() {
+        VirtualRepairActivity activity = openList();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        await(() -> screenText(activity).contains("深圳市南山区明达汽车维修厂"));
+        await(() -> list.getAdapter().getItemCount() == 12);
+
+        search(activity, "宝安");
+        await(() -> list.getAdapter().getItemCount() == 2 && screenText(activity).contains("深圳市宝安区宏达汽车修理厂"));
+
+        search(activity, "XN1005");
+        await(() -> list.getAdapter().getItemCount() == 1 && screenText(activity).contains("深圳市罗湖区安顺汽车快修店"));
+    }
+
+    @Test
+    public void aSearchWithoutResultsSaysSo() {
+        VirtualRepairActivity activity = openList();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        search(activity, "汕头");
+        await(() -> "没有虚拟汽修厂".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aRowOpensItsDetailWithFieldsAndPhotos() {
+        VirtualRepairActivity activity = openList();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(VirtualRepairDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("VP001", next.getStringExtra(VirtualRepairDetailActivity.VirtualRepair_ID));
+
+        VirtualRepairDetailActivity detail = start(VirtualRepairDetailActivity.class, next);
+        await(() -> screenText(detail).contains("深圳市南山区明达汽车维修厂"));
+        String screen = screenText(detail);
+        for (String field : Arrays.asList("虚拟汽修厂详情", "明达汽修", "XN1001", "一类", "深圳市南山区西丽留仙大道3370号",
+                "罗明达", "13600112233", "招商银行深圳西丽支行", "755912345610801", "长期合作，月结")) {
+            assertTrue(field, screen.contains(field));
+        }
+        // five document photos and the two other photos it has
+        RecyclerView photos = detail.findViewById(R.id.recycler_pic);
+        assertEquals(7, photos.getAdapter().getItemCount());
+        assertTrue(screen.contains("门头照"));
+    }
+}

@@ -1,0 +1,186 @@
+/* Stand-in for the app's server: annual-inspection, insurance and maintenance reminders, pending
+   violations and the violation query, and the user's saved workbench shortcuts. */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+class ReminderApi {
+    static void register(StandInServer s) {
+        s.route("/api/didi/listCarCheck.api", p -> pageByPlate(s.list("carChecks"), p));
+        s.route("/api/didi/updateCarCheckDate.api", p -> {
+            JsonObject check = record(s, "carChecks", StandInServer.required(p, "id"), "没有这条年检提醒");
+            check.addProperty("annualInspectionDate",
+                    laterDate(StandInServer.required(p, "checkDate"), check.get("annualInspectionDate").getAsString(), "年检"));
+            return "更新成功";
+        });
+        s.route("/api/didi/listCarPolicyRemind.api", p -> pageByPlate(s.list("carPolicies"), p));
+        s.route("/api/didi/updateCarPolicyInsureDate.api", p -> {
+            JsonObject policy = record(s, "carPolicies", StandInServer.required(p, "id"), "没有这条保险提醒");
+            String type = p.get("insureType");
+            if (type != null && !type.equals(policy.get("insureType").getAsString())) {
+                throw new StandInServer.Refusal(400, "险种与保单不符");
+            }
+            policy.addProperty("insuranceDate",
+                    laterDate(StandInServer.required(p, "insureDate"), policy.get("insuranceDate").getAsString(), "保险到期"));
+            return "更新成功";
+        });
+        s.route("/api/didi/listCarRemind.api", p -> pageByPlate(s.list("carMaintains"), p));
+        s.route("/api/didi/listPeccancyRemind.api", p -> pageByPlate(pending(s, null), p));
+        s.route("/api/didi/clearPeccancy.api", p -> {
+            JsonObject peccancy = record(s, "peccancies", StandInServer.required(p, "id"), "没有这条违章记录");
+            if (peccancy.has("clearDate")) {
+                throw new StandInServer.Refusal(400, "该违章已处理");
+            }
+            Date clearDate = date(StandInServer.required(p, "clearDate"));
+            if (clearDate.before(date(peccancy.get("peccancyDate").getAsString().substring(0, 10)))) {
+                throw new StandInServer.Refusal(400, "处理日期不能早于违章日期");
+            }
+            if (clearDate.after(new Date())) {
+                throw new StandInServer.Refusal(400, "处理日期不能晚于今天");
+            }
+            peccancy.addProperty("clearDate", format(clearDate));
+            return "处理成功";
+        });
+        s.route("/api/didi/carPeccancyInfo.api", p -> {
+            JsonObject reply = new JsonObject();
+            reply.add("carInfo", carInfo(car(s, StandInServer.required(p, "carLicense"))));
+            return reply;
+        });
+        s.route("/api/didi/querySinglePeccancy.api", p -> {
+            JsonObject car = car(s, StandInServer.required(p, "carLicense"));
+            String engine = StandInServer.required(p, "engine");
+            JsonArray logs;
+            if (car.has("queryError")) {
+                logs = failure(car.get("queryError").getAsString());
+            } else if (!engine.equals(car.get("engine").getAsString())) {
+                logs = failure("发动机号与车辆登记信息不符，无法查询");
+            } else {
+                logs = pending(s, car.get("carLicense").getAsString());
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("peccancyLogs", logs);
+            reply.add("carInfo", carInfo(car));
+            return reply;
+        });
+        s.route("/api/didi/addUserAppMenusSetting.api", p -> {
+            JsonArray menus;
+            try {
+                menus = new Gson().fromJson(StandInServer.required(p, "menus"), JsonArray.class);
+            } catch (JsonParseException | ClassCastException e) {
+                menus = null;
+            }
+            if (menus == null) {
+                throw new StandInServer.Refusal(400, "常用功能格式不正确");
+            }
+            JsonArray saved = new JsonArray();
+            for (JsonElement e : menus) {
+                JsonObject menu = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+                if (!menu.has("id") || !menu.has("name")) {
+                    throw new StandInServer.Refusal(400, "常用功能格式不正确");
+                }
+                JsonObject label = new JsonObject();
+                label.add("id", menu.get("id"));
+                label.add("name", menu.get("name"));
+                saved.add(label);
+            }
+            // HomeApi's getUserAppMenusSetting answers with this field of the user's record
+            s.user.add("menus", saved);
+            return "保存成功";
+        });
+    }
+
+    /** One page of the records whose plate holds the request's carLicense: {list, curPageNo, totalPages}. */
+    private static JsonObject pageByPlate(JsonArray records, Map<String, String> p) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : records) {
+            if (StandInServer.contains(e.getAsJsonObject(), p.get("carLicense"), "carLicense")) {
+                found.add(e);
+            }
+        }
+        int pageNo = StandInServer.intParam(p, "pageNo", 1);
+        int pageSize = StandInServer.intParam(p, "pageSize", 10);
+        JsonObject page = new JsonObject();
+        page.add("list", StandInServer.page(found, pageNo, pageSize));
+        page.addProperty("curPageNo", pageNo);
+        page.addProperty("totalPages", StandInServer.pages(found.size(), pageSize));
+        return page;
+    }
+
+    /** The violations not yet cleared, of one plate or (null) of all. */
+    private static JsonArray pending(StandInServer s, String carLicense) {
+        JsonArray pending = new JsonArray();
+        for (JsonElement e : s.list("peccancies")) {
+            JsonObject peccancy = e.getAsJsonObject();
+            if (!peccancy.has("clearDate")
+                    && (carLicense == null || carLicense.equals(peccancy.get("carLicense").getAsString()))) {
+                pending.add(peccancy);
+            }
+        }
+        return pending;
+    }
+
+    /** A query that failed: one entry without id, carrying the reason (as the app reads it). */
+    private static JsonArray failure(String reason) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("errReason", reason);
+        JsonArray logs = new JsonArray();
+        logs.add(entry);
+        return logs;
+    }
+
+    private static JsonObject record(StandInServer s, String collection, String id, String missing) {
+        JsonObject record = s.find(collection, "id", id);
+        if (record == null) {
+            throw new StandInServer.Refusal(404, missing);
+        }
+        return record;
+    }
+
+    private static JsonObject car(StandInServer s, String carLicense) {
+        JsonObject car = s.find("peccancyCars", "carLicense", carLicense);
+        if (car == null) {
+            throw new StandInServer.Refusal(404, "未找到该车辆信息：" + carLicense);
+        }
+        return car;
+    }
+
+    private static JsonObject carInfo(JsonObject car) {
+        JsonObject info = new JsonObject();
+        for (String field : new String[]{"carLicense", "carVin", "engine", "carType", "carModelName"}) {
+            info.add(field, car.get(field));
+        }
+        return info;
+    }
+
+    /** The new date as yyyy-MM-dd, which must come after the old one. */
+    private static String laterDate(String value, String old, String what) {
+        Date date = date(value);
+        if (!date.after(date(old))) {
+            throw new StandInServer.Refusal(400, "新的" + what + "日期须晚于原日期 " + old);
+        }
+        return format(date);
+    }
+
+    private static Date date(String value) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-M-d");
+        format.setLenient(false);
+        try {
+            return format.parse(value);
+        } catch (ParseException e) {
+            throw new StandInServer.Refusal(400, "日期格式不正确：" + value);
+        }
+    }
+
+    private static String format(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(date);
+    }
+}
