@@ -116,7 +116,7 @@ class ReminderApi {
     }
 
     /** The violations not yet cleared, of one plate or (null) of all. */
-    private static JsonArray pending(StandInServer s, String carLicense) {
+    static JsonArray pending(StandInServer s, String carLicense) {
         JsonArray pending = new JsonArray();
         for (JsonElement e : s.list("peccancies")) {
             JsonObject peccancy = e.getAsJsonObject();

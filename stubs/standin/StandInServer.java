@@ -52,6 +52,13 @@ public class StandInServer {
     /** The logged-in user's record, or null. */
     public JsonObject user;
 
+    /** Runs the server on its own, on port 18089 or the one given (see the README). */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18089;
+        new StandInServer(port).start();
+        System.out.println("stand-in server on http://127.0.0.1:" + port + "/");
+    }
+
     public StandInServer(int port) {
         this(port, "stubs/standin/seed.json");
     }

@@ -41,7 +41,7 @@ public class DashboardTest extends AppTestBase {
     private void home(String user) {
         loggedIn(user);
         main = start(MainActivity.class);
-        await(() -> "8".contentEquals(text(R.id.didiConfirms1Count_tv)) && grid().getCount() > 0);
+        await(() -> "2".contentEquals(text(R.id.didiConfirms1Count_tv)) && grid().getCount() > 0);
     }
 
     private String text(int id) {
@@ -75,12 +75,12 @@ public class DashboardTest extends AppTestBase {
         home("zhangsan");
         assertEquals("超期3", text(R.id.tv_remind1));
         assertEquals(View.GONE, main.findViewById(R.id.tv_remind2).getVisibility());
-        assertEquals("5", text(R.id.confirms1Count_tv));
+        assertEquals("2", text(R.id.confirms1Count_tv));
         assertEquals("2", text(R.id.didiConfirms2Count_tv));
-        assertEquals("3", text(R.id.confirms2Count_tv));
-        assertEquals("5", text(R.id.overInsure_tv));
-        assertEquals("4", text(R.id.peccancyNum_tv));
-        assertEquals("3", text(R.id.carCheckYears_tv));
+        assertEquals("1", text(R.id.confirms2Count_tv));
+        assertEquals("12", text(R.id.overInsure_tv));
+        assertEquals("13", text(R.id.peccancyNum_tv));
+        assertEquals("12", text(R.id.carCheckYears_tv));
         assertEquals("128", text(R.id.repairNum_tv));
         assertEquals("70150.00", text(R.id.completeRepairMon_tv));
         assertEquals("42单", text(R.id.order_count1_tv));
@@ -94,7 +94,7 @@ public class DashboardTest extends AppTestBase {
             bars.add(entry.getY());
         }
         // 待提交, 待审核, 已驳回, 维修中, 待总检, 异常单
-        assertEquals(List.of(15f, 5f, 3f, 9f, 3f, 1f), bars);
+        assertEquals(List.of(3f, 4f, 2f, 4f, 3f, 1f), bars);
 
         main.findViewById(R.id.day_tv).performClick();
         assertEquals("6", text(R.id.repairNum_tv));
@@ -105,11 +105,12 @@ public class DashboardTest extends AppTestBase {
     @Test
     public void pullToRefreshLoadsTheFiguresAgain() {
         home("zhangsan");
-        server.user.getAsJsonObject("index").addProperty("confirms1Count", "6");
+        server.find("orders", "status", "180").addProperty("status", 190);
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefreshLayout);
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
-        await(() -> "6".equals(text(R.id.confirms1Count_tv)) && !swipe.isRefreshing());
+        await(() -> "1".equals(text(R.id.confirms1Count_tv)) && !swipe.isRefreshing());
+        assertEquals("3", text(R.id.didiConfirms2Count_tv));
     }
 
     @Test

@@ -67,6 +67,6 @@ public class ExpireRemindersTest extends ReminderTestBase {
         loggedIn("zhangsan");
         InSuranceInstallmentActivity page = start(InSuranceInstallmentActivity.class);
         assertEquals("车险分期", ((TextView) page.findViewById(R.id.title)).getText().toString());
-        assertTrue(screenText(page).contains("车险分期：商业险与交强险保费可分"));
+        assertTrue(screenText(page).contains("车险分期：保费可按月分期支付"));
     }
 }
