@@ -25,8 +25,6 @@ class ArticleApi {
         // rows leave out the article's text.
         s.openRoute("/article/tk/index/listArticle.api", p -> {
             String tagId = p.get("tagId");
-            int pageNo = StandInServer.intParam(p, "pageNo", 1);
-            int pageSize = StandInServer.intParam(p, "pageSize", 10);
             JsonArray found = new JsonArray();
             for (JsonElement e : s.list("articles")) {
                 JsonObject article = e.getAsJsonObject();
@@ -36,18 +34,9 @@ class ArticleApi {
                     found.add(row);
                 }
             }
-            JsonObject reply = new JsonObject();
-            reply.addProperty("curPageNo", pageNo);
-            reply.addProperty("totalPages", StandInServer.pages(found.size(), pageSize));
-            reply.add("list", StandInServer.page(found, pageNo, pageSize));
-            return reply;
+            return StandInServer.page(found, p);
         });
-        s.openRoute("/article/tk/index/detailArticle.api", p -> {
-            JsonObject article = s.find("articles", "id", StandInServer.required(p, "articleId"));
-            if (article == null) {
-                throw new StandInServer.Refusal(404, "文章不存在或已下架");
-            }
-            return article;
-        });
+        s.openRoute("/article/tk/index/detailArticle.api", p ->
+                s.record("articles", "id", StandInServer.required(p, "articleId"), "文章不存在或已下架"));
     }
 }

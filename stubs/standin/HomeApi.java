@@ -3,6 +3,7 @@ package standin;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 class HomeApi {
     static void register(StandInServer s) {
@@ -32,11 +33,20 @@ class HomeApi {
             carData.addProperty("carMaintenanceNum", s.list("carMaintains").size() + "");
             return index;
         });
-        // the shortcuts the user saved (users[].menus, written by addUserAppMenusSetting), or none
+        // the shortcuts the user saved (users[].menus), or none
         s.route("/api/didi/getUserAppMenusSetting.api", p -> {
             JsonObject setting = new JsonObject();
             setting.add("userSetting", s.user.get("menus"));
             return setting;
+        });
+        // saves the shortcuts: a JSON array of the labels ({id, name}) in their order
+        s.route("/api/didi/addUserAppMenusSetting.api", p -> {
+            JsonElement menus = new JsonParser().parse(StandInServer.required(p, "menus"));
+            if (!menus.isJsonArray()) {
+                throw new StandInServer.Refusal(400, "常用功能格式不正确");
+            }
+            s.user.add("menus", menus);
+            return "保存成功";
         });
     }
 

@@ -1,12 +1,11 @@
 /* Stand-in for the app's server: annual-inspection, insurance and maintenance reminders, pending
-   violations and the violation query, and the user's saved workbench shortcuts. */
+   violations and the violation query of a car of "cars" (whose queryError, when set, is the reason
+   the traffic office cannot be queried for it). */
 package standin;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -17,14 +16,14 @@ class ReminderApi {
     static void register(StandInServer s) {
         s.route("/api/didi/listCarCheck.api", p -> pageByPlate(s.list("carChecks"), p));
         s.route("/api/didi/updateCarCheckDate.api", p -> {
-            JsonObject check = record(s, "carChecks", StandInServer.required(p, "id"), "没有这条年检提醒");
+            JsonObject check = s.record("carChecks", "id", StandInServer.required(p, "id"), "没有这条年检提醒");
             check.addProperty("annualInspectionDate",
                     laterDate(StandInServer.required(p, "checkDate"), check.get("annualInspectionDate").getAsString(), "年检"));
             return "更新成功";
         });
         s.route("/api/didi/listCarPolicyRemind.api", p -> pageByPlate(s.list("carPolicies"), p));
         s.route("/api/didi/updateCarPolicyInsureDate.api", p -> {
-            JsonObject policy = record(s, "carPolicies", StandInServer.required(p, "id"), "没有这条保险提醒");
+            JsonObject policy = s.record("carPolicies", "id", StandInServer.required(p, "id"), "没有这条保险提醒");
             String type = p.get("insureType");
             if (type != null && !type.equals(policy.get("insureType").getAsString())) {
                 throw new StandInServer.Refusal(400, "险种与保单不符");
@@ -36,7 +35,7 @@ class ReminderApi {
         s.route("/api/didi/listCarRemind.api", p -> pageByPlate(s.list("carMaintains"), p));
         s.route("/api/didi/listPeccancyRemind.api", p -> pageByPlate(pending(s, null), p));
         s.route("/api/didi/clearPeccancy.api", p -> {
-            JsonObject peccancy = record(s, "peccancies", StandInServer.required(p, "id"), "没有这条违章记录");
+            JsonObject peccancy = s.record("peccancies", "id", StandInServer.required(p, "id"), "没有这条违章记录");
             if (peccancy.has("clearDate")) {
                 throw new StandInServer.Refusal(400, "该违章已处理");
             }
@@ -71,48 +70,11 @@ class ReminderApi {
             reply.add("carInfo", carInfo(car));
             return reply;
         });
-        s.route("/api/didi/addUserAppMenusSetting.api", p -> {
-            JsonArray menus;
-            try {
-                menus = new Gson().fromJson(StandInServer.required(p, "menus"), JsonArray.class);
-            } catch (JsonParseException | ClassCastException e) {
-                menus = null;
-            }
-            if (menus == null) {
-                throw new StandInServer.Refusal(400, "常用功能格式不正确");
-            }
-            JsonArray saved = new JsonArray();
-            for (JsonElement e : menus) {
-                JsonObject menu = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-                if (!menu.has("id") || !menu.has("name")) {
-                    throw new StandInServer.Refusal(400, "常用功能格式不正确");
-                }
-                JsonObject label = new JsonObject();
-                label.add("id", menu.get("id"));
-                label.add("name", menu.get("name"));
-                saved.add(label);
-            }
-            // HomeApi's getUserAppMenusSetting answers with this field of the user's record
-            s.user.add("menus", saved);
-            return "保存成功";
-        });
     }
 
-    /** One page of the records whose plate holds the request's carLicense: {list, curPageNo, totalPages}. */
+    /** One page of the records whose plate holds the request's carLicense. */
     private static JsonObject pageByPlate(JsonArray records, Map<String, String> p) {
-        JsonArray found = new JsonArray();
-        for (JsonElement e : records) {
-            if (StandInServer.contains(e.getAsJsonObject(), p.get("carLicense"), "carLicense")) {
-                found.add(e);
-            }
-        }
-        int pageNo = StandInServer.intParam(p, "pageNo", 1);
-        int pageSize = StandInServer.intParam(p, "pageSize", 10);
-        JsonObject page = new JsonObject();
-        page.add("list", StandInServer.page(found, pageNo, pageSize));
-        page.addProperty("curPageNo", pageNo);
-        page.addProperty("totalPages", StandInServer.pages(found.size(), pageSize));
-        return page;
+        return StandInServer.page(StandInServer.matching(records, p.get("carLicense"), "carLicense"), p);
     }
 
     /** The violations not yet cleared, of one plate or (null) of all. */
@@ -137,20 +99,8 @@ class ReminderApi {
         return logs;
     }
 
-    private static JsonObject record(StandInServer s, String collection, String id, String missing) {
-        JsonObject record = s.find(collection, "id", id);
-        if (record == null) {
-            throw new StandInServer.Refusal(404, missing);
-        }
-        return record;
-    }
-
     private static JsonObject car(StandInServer s, String carLicense) {
-        JsonObject car = s.find("peccancyCars", "carLicense", carLicense);
-        if (car == null) {
-            throw new StandInServer.Refusal(404, "未找到该车辆信息：" + carLicense);
-        }
-        return car;
+        return s.record("cars", "carLicense", carLicense, "未找到该车辆信息：" + carLicense);
     }
 
     private static JsonObject carInfo(JsonObject car) {

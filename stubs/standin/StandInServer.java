@@ -1,7 +1,8 @@
 /* Stand-in for the app's server (not available here): the JDK's HTTP server answering every
-   endpoint that api/RequestApi names, with real behaviour on the seed data in seed.json. Start it
-   with `new StandInServer(port).start()`, or see the README. Only one client (the app) is served:
-   the user who logged in last is the session's user. */
+   endpoint that api/RequestApi names, with real behaviour on the seed data in seed.json, and the
+   files in files/ beside it at /files/<name>. Start it with `new StandInServer(port).start()`, or
+   see the README. Only one client (the app) is served: the user who logged in last is the
+   session's user. */
 package standin;
 
 import com.google.gson.Gson;
@@ -20,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
@@ -41,10 +43,10 @@ public class StandInServer {
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Path SEED = Paths.get("stubs/standin/seed.json");
+    private static final Path FILES = SEED.resolveSibling("files");
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Route> openRoutes = new HashMap<>();
-    private final Map<String, String> fileRoutes = new HashMap<>();
-    private final String seedFile;
     private final int port;
     private HttpServer server;
     /** The seed data, changed in place by the requests. */
@@ -60,12 +62,7 @@ public class StandInServer {
     }
 
     public StandInServer(int port) {
-        this(port, "stubs/standin/seed.json");
-    }
-
-    public StandInServer(int port, String seedFile) {
         this.port = port;
-        this.seedFile = seedFile;
         reset();
         AccountApi.register(this);
         ApprovalApi.register(this);
@@ -80,9 +77,9 @@ public class StandInServer {
     /** Back to the seed data, nobody logged in. */
     public synchronized void reset() {
         try {
-            data = GSON.fromJson(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8), JsonObject.class);
+            data = GSON.fromJson(new String(Files.readAllBytes(SEED), StandardCharsets.UTF_8), JsonObject.class);
         } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + seedFile, e);
+            throw new IllegalStateException("cannot read " + SEED, e);
         }
         user = null;
     }
@@ -95,11 +92,6 @@ public class StandInServer {
     /** A route that anyone may call. */
     public void openRoute(String path, Route route) {
         openRoutes.put(path, route);
-    }
-
-    /** A download that anyone may fetch: a file beside the seed file, sent as it is. */
-    public void fileRoute(String path, String file) {
-        fileRoutes.put(path, file);
     }
 
     public StandInServer start() throws IOException {
@@ -115,19 +107,21 @@ public class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        if (fileRoutes.containsKey(path)) {
-            byte[] file = Files.readAllBytes(Paths.get(seedFile).resolveSibling(fileRoutes.get(path)));
+        // /files/<name>: a file of files/, sent as it is
+        Path file = FILES.resolveSibling(path.substring(1)).normalize();
+        if (FILES.equals(file.getParent()) && Files.isRegularFile(file)) {
+            byte[] bytes = Files.readAllBytes(file);
             exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-            exchange.sendResponseHeaders(200, file.length);
+            exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(file);
+                out.write(bytes);
             }
             return;
         }
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         try (InputStream in = exchange.getRequestBody()) {
-            parseForm(new String(readAll(in), StandardCharsets.UTF_8), params);
+            parseForm(new String(in.readAllBytes(), StandardCharsets.UTF_8), params);
         }
         JsonObject reply = new JsonObject();
         JsonObject status = new JsonObject();
@@ -164,10 +158,6 @@ public class StandInServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        return in.readAllBytes();
-    }
-
     private static void parseForm(String form, Map<String, String> into) throws UnsupportedEncodingException {
         if (form == null || form.isEmpty()) {
             return;
@@ -198,6 +188,15 @@ public class StandInServer {
         return null;
     }
 
+    /** The first record of a collection whose field equals the value; refused (404, missing) when none does. */
+    public JsonObject record(String collection, String field, String value, String missing) {
+        JsonObject record = find(collection, field, value);
+        if (record == null) {
+            throw new Refusal(404, missing);
+        }
+        return record;
+    }
+
     /** A field that the request must carry. */
     public static String required(Map<String, String> params, String name) {
         String value = params.get(name);
@@ -222,28 +221,40 @@ public class StandInServer {
 
     /** Whether a record's field holds the keyword (an empty keyword matches all). */
     public static boolean contains(JsonObject record, String keyword, String... fields) {
-        if (keyword == null || keyword.isEmpty()) {
+        if (keyword == null || keyword.trim().isEmpty()) {
             return true;
         }
         for (String field : fields) {
-            if (record.has(field) && !record.get(field).isJsonNull() && record.get(field).getAsString().contains(keyword)) {
+            if (record.has(field) && !record.get(field).isJsonNull() && record.get(field).getAsString().contains(keyword.trim())) {
                 return true;
             }
         }
         return false;
     }
 
-    /** Page pageNo (from 1) of pageSize records. */
-    public static JsonArray page(JsonArray all, int pageNo, int pageSize) {
-        JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i >= 0 && i < all.size() && i < pageNo * pageSize; i++) {
-            page.add(all.get(i));
+    /** The records whose fields hold the keyword (an empty keyword matches all). */
+    public static JsonArray matching(JsonArray records, String keyword, String... fields) {
+        JsonArray matched = new JsonArray();
+        for (JsonElement e : records) {
+            if (contains(e.getAsJsonObject(), keyword, fields)) {
+                matched.add(e);
+            }
         }
-        return page;
+        return matched;
     }
 
-    /** How many pages pageSize records each make of count records. */
-    public static int pages(int count, int pageSize) {
-        return (count + pageSize - 1) / pageSize;
+    /** The request's page (pageNo from 1, of pageSize records, 10 by default): {list, curPageNo, totalPages}. */
+    public static JsonObject page(JsonArray records, Map<String, String> params) {
+        int pageNo = intParam(params, "pageNo", 1);
+        int pageSize = intParam(params, "pageSize", 10);
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i >= 0 && i < records.size() && i < pageNo * pageSize; i++) {
+            list.add(records.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("curPageNo", pageNo);
+        page.addProperty("totalPages", (records.size() + pageSize - 1) / pageSize);
+        return page;
     }
 }

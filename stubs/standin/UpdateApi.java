@@ -1,10 +1,9 @@
-/* Stand-in for the app's server: the newest published app version (CommonConfig.UpdateApp_URL)
-   and its apk download. */
+/* Stand-in for the app's server: the newest published app version (CommonConfig.UpdateApp_URL);
+   its apk is files/autoziyyc-V3.2.0.apk. */
 package standin;
 
 class UpdateApi {
     static void register(StandInServer s) {
         s.openRoute("/api/app/checkVersion.api", p -> s.data.get("appUpdate"));
-        s.fileRoute("/download/autoziyyc-V3.2.0.apk", "files/autoziyyc-V3.2.0.apk");
     }
 }

@@ -20,16 +20,10 @@ class WorkOrderApi {
     private static final String[] LIST_FIELDS = {"projectList", "goodsList", "imageList", "confirmStreamList1", "confirmStreamList2"};
 
     static void register(StandInServer s) {
-        for (String photo : new String[]{"w-front", "w-dash", "w-parts", "w-damage"}) {
-            s.fileRoute("/img/" + photo + ".png", "files/" + photo + ".png");
-        }
-
         // one page of the orders in a status (100: every work status), with the work statuses' counts
         s.route("/api/didi/listRepairOrder.api", p -> {
             int status = StandInServer.intParam(p, "status", 100);
             String keyWord = p.get("keyWord");
-            int pageNo = StandInServer.intParam(p, "pageNo", 1);
-            int pageSize = StandInServer.intParam(p, "pageSize", 10);
             JsonArray matching = new JsonArray();
             int[] counts = new int[WORK_STATUSES.length];
             for (JsonElement e : s.list("orders")) {
@@ -50,24 +44,20 @@ class WorkOrderApi {
             for (int i = 0; i < counts.length; i++) {
                 statusCount.addProperty(COUNT_FIELDS[i], counts[i]);
             }
-            JsonObject reply = new JsonObject();
+            JsonObject reply = StandInServer.page(matching, p);
             reply.add("statusCount", statusCount);
-            reply.addProperty("curPageNo", pageNo);
-            reply.addProperty("pageSize", pageSize);
-            reply.addProperty("totalPages", StandInServer.pages(matching.size(), pageSize));
-            reply.add("list", StandInServer.page(matching, pageNo, pageSize));
             return reply;
         });
 
-        s.route("/api/didi/detailRepairForConfirms.api", p -> detail(order(s, p.get("orderId"))));
-        s.route("/api/didi/detailOperateRepairOrder.api", p -> detail(order(s, p.get("orderId"))));
+        s.route("/api/didi/detailRepairForConfirms.api", p -> detail(order(s, p, "orderId")));
+        s.route("/api/didi/detailOperateRepairOrder.api", p -> detail(order(s, p, "orderId")));
 
-        s.route("/api/didi/passConfirms1.api", p -> pass(s, order(s, p.get("orderId")), 1));
-        s.route("/api/didi/passConfirms2.api", p -> pass(s, order(s, p.get("orderId")), 2));
+        s.route("/api/didi/passConfirms1.api", p -> pass(s, order(s, p, "orderId"), 1));
+        s.route("/api/didi/passConfirms2.api", p -> pass(s, order(s, p, "orderId"), 2));
 
         // the users who may take an order's review step (confirmNumber 1: first review, 2: final check)
         s.route("/api/didi/listUserForConfirmStream.api", p -> {
-            order(s, p.get("repairOrderId"));
+            order(s, p, "repairOrderId");
             int step = step(p);
             JsonArray users = new JsonArray();
             for (JsonElement e : s.list("confirmUsers")) {
@@ -82,12 +72,9 @@ class WorkOrderApi {
 
         // hands the order's review step to the picked user: a step in its stream, its current handler
         s.route("/api/didi/saveConfirmStream.api", p -> {
-            JsonObject order = order(s, p.get("repairOrderId"));
+            JsonObject order = order(s, p, "repairOrderId");
             int step = step(p);
-            JsonObject next = s.find("confirmUsers", "userId", StandInServer.required(p, "nextConfirmUserId"));
-            if (next == null) {
-                throw new StandInServer.Refusal(404, "没有这个用户");
-            }
+            JsonObject next = s.record("confirmUsers", "userId", StandInServer.required(p, "nextConfirmUserId"), "没有这个用户");
             if (stepOf(order) != step) {
                 throw new StandInServer.Refusal(400, "该工单不在此审核环节");
             }
@@ -109,15 +96,9 @@ class WorkOrderApi {
         return -1;
     }
 
-    private static JsonObject order(StandInServer s, String orderId) {
-        if (orderId == null || orderId.trim().isEmpty()) {
-            throw new StandInServer.Refusal(400, "缺少参数：orderId");
-        }
-        JsonObject order = s.find("orders", "orderId", orderId);
-        if (order == null) {
-            throw new StandInServer.Refusal(404, "工单不存在");
-        }
-        return order;
+    /** The work order that the request's field names. */
+    static JsonObject order(StandInServer s, Map<String, String> p, String field) {
+        return s.record("orders", "orderId", StandInServer.required(p, field), "工单不存在");
     }
 
     private static int step(Map<String, String> p) {
@@ -129,13 +110,13 @@ class WorkOrderApi {
     }
 
     /** 1 while the order waits for its first review (170, 180), 2 for its final check (190, 200), else 0. */
-    private static int stepOf(JsonObject order) {
+    static int stepOf(JsonObject order) {
         int status = order.get("status").getAsInt();
         return status == 170 || status == 180 ? 1 : status == 190 || status == 200 ? 2 : 0;
     }
 
     /** The order's own fields, without its lists: a list row, or a detail's orderBase. */
-    private static JsonObject base(JsonObject order) {
+    static JsonObject base(JsonObject order) {
         JsonObject base = order.deepCopy();
         for (String list : LIST_FIELDS) {
             base.remove(list);
@@ -143,7 +124,7 @@ class WorkOrderApi {
         return base;
     }
 
-    private static JsonObject detail(JsonObject order) {
+    static JsonObject detail(JsonObject order) {
         JsonObject detail = new JsonObject();
         detail.add("orderBase", base(order));
         for (String list : LIST_FIELDS) {
@@ -166,7 +147,7 @@ class WorkOrderApi {
     }
 
     /** Streams list their newest step first. */
-    private static void prepend(JsonObject order, String stream, JsonObject entry) {
+    static void prepend(JsonObject order, String stream, JsonObject entry) {
         JsonArray steps = new JsonArray();
         steps.add(entry);
         steps.addAll(order.getAsJsonArray(stream));
@@ -174,7 +155,7 @@ class WorkOrderApi {
     }
 
     /** A step of an approval stream, taken now by the logged-in user. */
-    private static JsonObject streamEntry(StandInServer s, String remark) {
+    static JsonObject streamEntry(StandInServer s, String remark) {
         JsonObject entry = new JsonObject();
         entry.addProperty("confirmUserName", s.user.getAsJsonObject("login").get("userName").getAsString());
         entry.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));

@@ -11,12 +11,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 class WorkbenchApi {
-    /** The document photos that plants and virtual parties point at, served beside the seed. */
-    private static final String[] PHOTOS = {"license", "qualification", "idcard-front", "idcard-back", "store", "other"};
-
     static void register(StandInServer s) {
         // Plates holding the typed text (any case), for the plate suggestions.
         s.route("/api/didi/getCarLicenseList.api", p -> {
@@ -33,11 +29,7 @@ class WorkbenchApi {
         // One car by plate: its record and its change log, newest first.
         s.route("/api/didi/carInfo.api", p -> {
             String plate = upper(StandInServer.required(p, "carLicense"));
-            JsonObject car = s.find("cars", "carLicense", plate);
-            if (car == null) {
-                throw new StandInServer.Refusal(404, "暂无此车辆信息：" + plate);
-            }
-            JsonObject info = car.deepCopy();
+            JsonObject info = s.record("cars", "carLicense", plate, "暂无此车辆信息：" + plate).deepCopy();
             JsonArray logs = (JsonArray) info.remove("logInfo");
             List<JsonElement> sorted = new ArrayList<>();
             logs.forEach(sorted::add);
@@ -65,17 +57,17 @@ class WorkbenchApi {
             return reply;
         });
         s.route("/api/didi/listOperatePlant.api", p ->
-                page(matching(s.list("plants"), p.get("searchKey"), "name", "shortName"), p));
+                StandInServer.page(StandInServer.matching(s.list("plants"), p.get("searchKey"), "name", "shortName"), p));
         s.route("/api/didi/detailOperatePlant.api", p -> {
             JsonObject reply = new JsonObject();
-            reply.add("partyDetail", byId(s, "plants", p, "未找到该门店"));
+            reply.add("partyDetail", s.record("plants", "id", StandInServer.required(p, "id"), "未找到该门店"));
             return reply;
         });
         s.route("/api/didi/listVirtualPartyPage.api", p ->
-                page(matching(s.list("virtualParties"), p.get("searchKey"), "name", "shortName", "code"), p));
+                StandInServer.page(StandInServer.matching(s.list("virtualParties"), p.get("searchKey"), "name", "shortName", "code"), p));
         s.route("/api/didi/detailVirtualParty.api", p -> {
             JsonObject reply = new JsonObject();
-            reply.add("virtualParty", byId(s, "virtualParties", p, "未找到该虚拟汽修厂"));
+            reply.add("virtualParty", s.record("virtualParties", "id", StandInServer.required(p, "id"), "未找到该虚拟汽修厂"));
             return reply;
         });
         // One page of the third-party orders whose code, plate or VIN holds the keyword; the rows
@@ -86,50 +78,14 @@ class WorkbenchApi {
                 JsonObject order = e.getAsJsonObject();
                 if (order.has("thirdParty") && order.get("thirdParty").getAsBoolean()
                         && StandInServer.contains(order, p.get("didiOrderKeyWord"), "code", "carLicense", "carVin")) {
-                    JsonObject row = new JsonObject();
-                    order.entrySet().stream().filter(f -> !f.getValue().isJsonArray())
-                            .forEach(f -> row.add(f.getKey(), f.getValue().deepCopy()));
-                    rows.add(row);
+                    rows.add(WorkOrderApi.base(order));
                 }
             }
-            return page(rows, p);
+            return StandInServer.page(rows, p);
         });
-        for (String photo : PHOTOS) {
-            s.fileRoute("/files/v-" + photo + ".png", "files/v-" + photo + ".png");
-        }
     }
 
     private static String upper(String value) {
         return value == null ? "" : value.trim().toUpperCase(Locale.ROOT);
-    }
-
-    private static JsonArray matching(JsonArray all, String keyword, String... fields) {
-        JsonArray matched = new JsonArray();
-        for (JsonElement e : all) {
-            if (StandInServer.contains(e.getAsJsonObject(), keyword == null ? null : keyword.trim(), fields)) {
-                matched.add(e);
-            }
-        }
-        return matched;
-    }
-
-    /** Page pageNo of the records: {list, curPageNo, pageSize, totalPages}. */
-    private static JsonObject page(JsonArray records, Map<String, String> p) {
-        int pageNo = StandInServer.intParam(p, "pageNo", 1);
-        int pageSize = StandInServer.intParam(p, "pageSize", 10);
-        JsonObject reply = new JsonObject();
-        reply.add("list", StandInServer.page(records, pageNo, pageSize));
-        reply.addProperty("curPageNo", pageNo);
-        reply.addProperty("pageSize", pageSize);
-        reply.addProperty("totalPages", StandInServer.pages(records.size(), pageSize));
-        return reply;
-    }
-
-    private static JsonObject byId(StandInServer s, String collection, Map<String, String> p, String missing) {
-        JsonObject record = s.find(collection, "id", StandInServer.required(p, "id"));
-        if (record == null) {
-            throw new StandInServer.Refusal(404, missing);
-        }
-        return record;
     }
 }

@@ -25,24 +25,19 @@ public class PgyUpdateManager {
 
     public static class Builder {
 
-        private boolean forced;
-        private boolean userCanRetry;
-        private boolean deleteHistroyApk;
         private UpdateManagerListener updateManagerListener;
         private DownloadFileListener downloadFileListener;
 
+        /** How an offered update is prompted and downloaded; no update is ever offered here. */
         public Builder setForced(boolean forced) {
-            this.forced = forced;
             return this;
         }
 
         public Builder setUserCanRetry(boolean userCanRetry) {
-            this.userCanRetry = userCanRetry;
             return this;
         }
 
         public Builder setDeleteHistroyApk(boolean deleteHistroyApk) {
-            this.deleteHistroyApk = deleteHistroyApk;
             return this;
         }
 

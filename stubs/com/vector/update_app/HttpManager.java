@@ -10,8 +10,6 @@ import java.io.File;
 public interface HttpManager {
     void asyncGet(String url, Callback callBack);
 
-    void asyncPost(String url, Callback callBack);
-
     /** Saves url's body as path/fileName, reporting progress while it arrives. */
     void download(String url, String path, String fileName, FileCallback callback);
 

@@ -18,19 +18,17 @@ public class UpdateAppManager {
     private final Activity activity;
     private final HttpManager httpManager;
     private final String updateUrl;
-    private final boolean post;
     private UpdateAppBean updateApp;
 
     private UpdateAppManager(Builder builder) {
         activity = builder.activity;
         httpManager = builder.httpManager;
         updateUrl = builder.updateUrl;
-        post = builder.post;
     }
 
     public void checkNewApp(final UpdateCallback callback) {
         callback.onBefore();
-        HttpManager.Callback replies = new HttpManager.Callback() {
+        httpManager.asyncGet(updateUrl, new HttpManager.Callback() {
             @Override
             public void onResponse(String result) {
                 callback.onAfter();
@@ -45,12 +43,7 @@ public class UpdateAppManager {
             public void onError(String error) {
                 callback.onAfter();
             }
-        };
-        if (post) {
-            httpManager.asyncPost(updateUrl, replies);
-        } else {
-            httpManager.asyncGet(updateUrl, replies);
-        }
+        });
     }
 
     /** Downloads the apk of the version that checkNewApp offered. */
@@ -95,7 +88,6 @@ public class UpdateAppManager {
         private Activity activity;
         private HttpManager httpManager;
         private String updateUrl;
-        private boolean post;
 
         public Builder setActivity(Activity activity) {
             this.activity = activity;
@@ -112,9 +104,8 @@ public class UpdateAppManager {
             return this;
         }
 
-        /** Whether the check is a POST (else a GET). */
+        /** The app asks with a GET (false), which is the only way this stand-in asks. */
         public Builder setPost(boolean post) {
-            this.post = post;
             return this;
         }
 

@@ -9,7 +9,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 
 import com.yhy.router.annotation.Router;
@@ -68,10 +67,6 @@ public class EasyRouter {
                 extras.putString(key, (String) value);
             } else if (value instanceof Integer) {
                 extras.putInt(key, (Integer) value);
-            } else if (value instanceof Boolean) {
-                extras.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Parcelable) {
-                extras.putParcelable(key, (Parcelable) value);
             } else if (value instanceof Serializable) {
                 extras.putSerializable(key, (Serializable) value);
             }

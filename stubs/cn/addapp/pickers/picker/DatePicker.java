@@ -75,7 +75,7 @@ public class DatePicker {
         dayWheel = wheel(wheels, "日");
         root.addView(wheels);
 
-        int[] first = selected != null && !before(selected, start) && !before(end, selected) ? selected : start;
+        int[] first = selected != null ? selected : start;
         yearWheel.setMinValue(start[0]);
         yearWheel.setMaxValue(end[0]);
         yearWheel.setValue(first[0]);
@@ -131,15 +131,6 @@ public class DatePicker {
         int last = c.getActualMaximum(Calendar.DAY_OF_MONTH);
         dayWheel.setMinValue(year == start[0] && month == start[1] ? start[2] : 1);
         dayWheel.setMaxValue(year == end[0] && month == end[1] ? Math.min(end[2], last) : last);
-    }
-
-    private static boolean before(int[] a, int[] b) {
-        for (int i = 0; i < 3; i++) {
-            if (a[i] != b[i]) {
-                return a[i] < b[i];
-            }
-        }
-        return false;
     }
 
     private NumberPicker wheel(LinearLayout row, String unit) {

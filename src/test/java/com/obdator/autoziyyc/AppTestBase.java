@@ -5,7 +5,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obdator.autoziyyc.base.App;
 
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,25 +100,72 @@ public abstract class AppTestBase {
     /** Every shown text under a view, in layout order. */
     protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        for (TextView view : shownTextViews(root, new ArrayList<>())) {
+            out.add(view.getText().toString());
+        }
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
+    private static List<TextView> shownTextViews(View v, List<TextView> out) {
         if (v.getVisibility() != View.VISIBLE) {
-            return;
+            return out;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
+            out.add((TextView) v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
+                shownTextViews(((ViewGroup) v).getChildAt(i), out);
             }
         }
+        return out;
     }
 
     protected static String screenText(Activity activity) {
         return String.join("\n", texts(activity.getWindow().getDecorView()));
+    }
+
+    /** The first shown text view under root that shows exactly this text. */
+    protected static TextView withText(View root, String text) {
+        for (TextView view : shownTextViews(root, new ArrayList<>())) {
+            if (text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("nothing shows " + text + ": " + texts(root));
+    }
+
+    /** A list's rows, each as its shown texts joined by spaces (laid out large, so every row is bound). */
+    protected static List<String> rows(ViewGroup list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 5000, 40000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(String.join(" ", texts(list.getChildAt(i))));
+        }
+        return rows;
+    }
+
+    /** The list's first row that shows the text. */
+    protected static View row(ViewGroup list, String text) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + rows);
+    }
+
+    /** Types into a search box and presses the keyboard's search key. */
+    protected static void search(EditText box, String text) {
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Pulls the list down to refresh (tells the layout's refresh listener). */
+    protected static void pullToRefresh(SwipeRefreshLayout swipe) {
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
     }
 }

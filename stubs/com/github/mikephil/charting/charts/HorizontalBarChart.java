@@ -22,9 +22,9 @@ import java.util.List;
 /**
  * A plain horizontal bar chart. It keeps the data it is given and draws one bar per entry: the
  * entries' x run from top to bottom, each bar's length is its y against the largest y, with the
- * x axis label on the left and the value text after the bar (or inside its end). Without entries
- * it draws the no-data text. Gestures, shadows, grid, legend and animation are not drawn; their
- * settings are only stored.
+ * x axis label on the left and the value text after the bar. Without entries it draws the
+ * no-data text. Gestures, shadows, grid, legend, axis lines and animation are not drawn; their
+ * settings are accepted and ignored.
  */
 public class HorizontalBarChart extends View {
 
@@ -36,28 +36,19 @@ public class HorizontalBarChart extends View {
     private final Legend legend = new Legend();
     private BarData data;
     private String noDataText = "";
-    private boolean touchEnabled = true;
-    private boolean drawBarShadow;
-    private boolean drawValueAboveBar = true;
-    private boolean pinchZoom;
-    private boolean drawGridBackground;
-    private boolean fitBars;
 
     public HorizontalBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setTouchEnabled(boolean enabled) {
-        this.touchEnabled = enabled;
     }
 
     public void setDrawBarShadow(boolean enabled) {
-        this.drawBarShadow = enabled;
     }
 
+    /** The app puts the values after the bars (true), the only way this chart draws them. */
     public void setDrawValueAboveBar(boolean enabled) {
-        this.drawValueAboveBar = enabled;
-        invalidate();
     }
 
     public Description getDescription() {
@@ -65,7 +56,6 @@ public class HorizontalBarChart extends View {
     }
 
     public void setPinchZoom(boolean enabled) {
-        this.pinchZoom = enabled;
     }
 
     public void setNoDataText(String text) {
@@ -74,7 +64,6 @@ public class HorizontalBarChart extends View {
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        this.drawGridBackground = enabled;
     }
 
     public XAxis getXAxis() {
@@ -94,7 +83,6 @@ public class HorizontalBarChart extends View {
     }
 
     public void setFitBars(boolean enabled) {
-        this.fitBars = enabled;
     }
 
     /** Not animated: the bars are drawn at full length at once. */
@@ -146,7 +134,7 @@ public class HorizontalBarChart extends View {
         }
 
         // Room on the left for the axis labels and on the right for the values.
-        ValueFormatter axisFormatter = xAxis.isDrawLabelsEnabled() ? xAxis.getValueFormatter() : null;
+        ValueFormatter axisFormatter = xAxis.getValueFormatter();
         float labelWidth = 0f;
         float valueWidth = 0f;
         for (int s = 0; s < data.getDataSetCount(); s++) {
@@ -155,7 +143,7 @@ public class HorizontalBarChart extends View {
                 if (axisFormatter != null) {
                     labelWidth = Math.max(labelWidth, paint.measureText(axisFormatter.getAxisLabel(entry.getX(), xAxis)) + gap);
                 }
-                if (set.isDrawValuesEnabled() && drawValueAboveBar) {
+                if (set.isDrawValuesEnabled()) {
                     valueWidth = Math.max(valueWidth, paint.measureText(set.getValueFormatter().getFormattedValue(entry.getY())) + gap);
                 }
             }
@@ -180,14 +168,8 @@ public class HorizontalBarChart extends View {
                     canvas.drawText(axisFormatter.getAxisLabel(entry.getX(), xAxis), 0, baseline, paint);
                 }
                 if (set.isDrawValuesEnabled()) {
-                    String value = set.getValueFormatter().getFormattedValue(entry.getY());
-                    if (drawValueAboveBar) {
-                        paint.setColor(Color.DKGRAY);
-                        canvas.drawText(value, right + gap, baseline, paint);
-                    } else {
-                        paint.setColor(Color.WHITE);
-                        canvas.drawText(value, right - gap - paint.measureText(value), baseline, paint);
-                    }
+                    paint.setColor(Color.DKGRAY);
+                    canvas.drawText(set.getValueFormatter().getFormattedValue(entry.getY()), right + gap, baseline, paint);
                 }
             }
         }

@@ -1,22 +1,15 @@
 /* Stand-in for MPAndroidChart (com.github.mikephil.charting): only the members this app calls, written from its callers. */
 package com.github.mikephil.charting.components;
 
-/** Settings shared by both axes; only stored. */
+/** Settings shared by both axes; the plain chart draws no axis lines or grid, so they are ignored. */
 public abstract class AxisBase extends ComponentBase {
 
-    protected boolean drawAxisLine = true;
-    protected boolean drawGridLines = true;
-    protected float granularity = 1f;
-
     public void setDrawAxisLine(boolean enabled) {
-        this.drawAxisLine = enabled;
     }
 
     public void setDrawGridLines(boolean enabled) {
-        this.drawGridLines = enabled;
     }
 
     public void setGranularity(float granularity) {
-        this.granularity = granularity;
     }
 }

@@ -1,12 +1,12 @@
 /* Stand-in for MPAndroidChart (com.github.mikephil.charting): only the members this app calls, written from its callers. */
 package com.github.mikephil.charting.components;
 
-/** Shared switch of the chart's parts (description, legend, axes); only stored. */
+/**
+ * Shared switch of the chart's parts (description, legend, axes); the plain chart draws none of
+ * them, so it is ignored.
+ */
 public abstract class ComponentBase {
 
-    protected boolean enabled = true;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 }

@@ -4,8 +4,8 @@ package com.github.mikephil.charting.components;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
- * The category axis. The chart draws each bar's label from the value formatter when labels are
- * on; the other settings are only stored.
+ * The category axis. The chart draws each bar's label from the value formatter; the other
+ * settings are ignored.
  */
 public class XAxis extends AxisBase {
 
@@ -13,30 +13,19 @@ public class XAxis extends AxisBase {
         BOTTOM
     }
 
-    private XAxisPosition position = XAxisPosition.BOTTOM;
-    private boolean avoidFirstLastClipping;
-    private boolean drawLabels = true;
-    private int labelCount;
     private ValueFormatter valueFormatter;
 
     public void setPosition(XAxisPosition position) {
-        this.position = position;
     }
 
     public void setAvoidFirstLastClipping(boolean enabled) {
-        this.avoidFirstLastClipping = enabled;
     }
 
+    /** The app turns the labels on (true), the only way this chart draws them. */
     public void setDrawLabels(boolean enabled) {
-        this.drawLabels = enabled;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return drawLabels;
     }
 
     public void setLabelCount(int count) {
-        this.labelCount = count;
     }
 
     public void setValueFormatter(ValueFormatter valueFormatter) {

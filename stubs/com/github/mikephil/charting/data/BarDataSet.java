@@ -6,18 +6,16 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.List;
 
-/** A named list of bars with their colours and value text settings. */
+/** A list of bars with their colours and value text settings (the label is not drawn). */
 public class BarDataSet implements IBarDataSet {
 
     private List<BarEntry> values;
-    private final String label;
     private int[] colors = {0xff8ceaff};
     private boolean drawValues = true;
     private ValueFormatter valueFormatter = new ValueFormatter();
 
     public BarDataSet(List<BarEntry> values, String label) {
         this.values = values;
-        this.label = label;
     }
 
     public void setValues(List<BarEntry> values) {

@@ -17,11 +17,6 @@ public class RetrofitFactory {
      */
     @SuppressWarnings("rawtypes")
     public static <T> Observable.Transformer applySchedulers2() {
-        return new Observable.Transformer<Object, Object>() {
-            @Override
-            public Observable<Object> call(Observable<Object> observable) {
-                return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true);
-            }
-        };
+        return applySchedulers();
     }
 }

@@ -17,10 +17,6 @@ public class CellView extends LinearLayout {
     private final TextView label;
     private final ImageView rightIcon;
 
-    public CellView(Context context) {
-        this(context, null);
-    }
-
     public CellView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

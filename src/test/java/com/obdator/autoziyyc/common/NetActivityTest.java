@@ -3,11 +3,8 @@ package com.obdator.autoziyyc.common;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import com.obdator.autoziyyc.AppTestBase;
 import com.obdator.autoziyyc.R;
@@ -17,6 +14,7 @@ import com.obdator.autoziyyc.module.main.view.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,28 +23,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class NetActivityTest extends AppTestBase {
     private static final String OWNER_BOX = "https://carapp.carservice.example/wap/index?token=tk-zhangsan-0001";
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The page that the features tab's 车主魔盒 opens, after log-in. */
     private NetActivity openOwnerBox() {
         loggedIn("zhangsan");
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.navigation_dashboard).performClick();
-        await(() -> find(main.getWindow().getDecorView(), "车主魔盒") != null);
-        find(main.getWindow().getDecorView(), "车主魔盒").performClick();
+        shadowOf(getMainLooper()).idle();
+        withText(main.getWindow().getDecorView(), "车主魔盒").performClick();
         Intent opened = nextStarted();
         assertEquals(NetActivity.class.getName(), opened.getComponent().getClassName());
         return start(NetActivity.class, opened);

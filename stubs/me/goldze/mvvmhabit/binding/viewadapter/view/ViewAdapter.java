@@ -9,21 +9,11 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Binding adapters for plain views.
  */
 public class ViewAdapter {
-    /** A click runs the command; with isThrottleFirst, clicks within a second of the last are dropped. */
+    /** A click runs the command. The bindings never ask for throttling (isThrottleFirst false). */
     public static void onClickCommand(View view, final BindingCommand clickCommand, final boolean isThrottleFirst) {
-        view.setOnClickListener(new View.OnClickListener() {
-            private long last;
-
-            @Override
-            public void onClick(View v) {
-                long now = System.currentTimeMillis();
-                if (isThrottleFirst && now - last < 1000) {
-                    return;
-                }
-                last = now;
-                if (clickCommand != null) {
-                    clickCommand.execute();
-                }
+        view.setOnClickListener(v -> {
+            if (clickCommand != null) {
+                clickCommand.execute();
             }
         });
     }

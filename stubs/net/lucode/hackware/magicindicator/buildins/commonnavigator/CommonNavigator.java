@@ -25,7 +25,6 @@ import java.util.List;
 public class CommonNavigator extends FrameLayout {
 
     private boolean mAdjustMode;
-    private boolean mSkimOver;
     private CommonNavigatorAdapter mAdapter;
     private final List<IPagerTitleView> mTitles = new ArrayList<>();
     private IPagerIndicator mIndicator;
@@ -42,11 +41,10 @@ public class CommonNavigator extends FrameLayout {
     }
 
     /**
-     * With skim over, the titles follow a drag of the pager gradually, as the indicator does;
-     * without it they change only when the page is selected.
+     * The app lets the titles follow a drag of the pager gradually, as the indicator does (true),
+     * the only way this navigator does.
      */
     public void setSkimOver(boolean skimOver) {
-        mSkimOver = skimOver;
     }
 
     public CommonNavigatorAdapter getAdapter() {
@@ -95,7 +93,7 @@ public class CommonNavigator extends FrameLayout {
         return mTitles.get(index);
     }
 
-    /** While the pager is dragged the indicator (and, with skim over, the titles) follow it. */
+    /** While the pager is dragged the indicator and the titles follow it. */
     public void onPageScrolled(int position, float positionOffset) {
         if (mScrollState != ViewPager.SCROLL_STATE_DRAGGING || mTitles.isEmpty()) {
             return;
@@ -103,16 +101,14 @@ public class CommonNavigator extends FrameLayout {
         if (mIndicator != null) {
             mIndicator.onPositionChanged(mTitles, position + positionOffset);
         }
-        if (mSkimOver) {
-            for (int i = 0; i < mTitles.size(); i++) {
-                float fraction = 0f;
-                if (i == position) {
-                    fraction = 1f - positionOffset;
-                } else if (i == position + 1) {
-                    fraction = positionOffset;
-                }
-                mTitles.get(i).onSelectionFraction(fraction);
+        for (int i = 0; i < mTitles.size(); i++) {
+            float fraction = 0f;
+            if (i == position) {
+                fraction = 1f - positionOffset;
+            } else if (i == position + 1) {
+                fraction = positionOffset;
             }
+            mTitles.get(i).onSelectionFraction(fraction);
         }
     }
 

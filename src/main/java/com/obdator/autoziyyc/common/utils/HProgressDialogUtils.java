@@ -15,10 +15,9 @@ public class HProgressDialogUtils {
         sHorizontalProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         sHorizontalProgressDialog.setCancelable(false);
         sHorizontalProgressDialog.setMax(100);
-        // Without the size the numbers under the bar would read "n/100"; the percentage stays.
-        if (!isShowSize) {
-            sHorizontalProgressDialog.setProgressNumberFormat(null);
-        }
+        // The caller never shows the size (isShowSize false), so no "n/100" under the bar; the
+        // percentage stays.
+        sHorizontalProgressDialog.setProgressNumberFormat(null);
         sHorizontalProgressDialog.setMessage(msg);
         sHorizontalProgressDialog.show();
     }

@@ -13,7 +13,6 @@ import java.io.OutputStream;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -28,17 +27,8 @@ public class OkGoUpdateHttpUtil implements HttpManager {
     private final Handler main = new Handler(Looper.getMainLooper());
 
     @Override
-    public void asyncGet(String url, Callback callBack) {
-        text(new Request.Builder().url(url).build(), callBack);
-    }
-
-    @Override
-    public void asyncPost(String url, Callback callBack) {
-        text(new Request.Builder().url(url).post(new FormBody.Builder().build()).build(), callBack);
-    }
-
-    private void text(Request request, final Callback callBack) {
-        CLIENT.newCall(request).enqueue(new okhttp3.Callback() {
+    public void asyncGet(String url, final Callback callBack) {
+        CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> callBack.onError(e.getMessage()));

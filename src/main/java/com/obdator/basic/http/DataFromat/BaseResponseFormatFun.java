@@ -1,19 +1,10 @@
 package com.obdator.basic.http.DataFromat;
 
-import com.obdator.basic.http.entity.BaseResponse;
-import com.obdator.basic.http.exception.ApiException;
-
-import rx.functions.Func1;
+import com.obdator.autoziyyc.api.RetrofitService;
 
 /**
- * Unwraps a reply: its data on success, else an ApiException with the server's code and message.
+ * Unwraps a reply: its data on success, else an ApiException with the server's code and message
+ * (RetrofitService.HttpResultFunc does it).
  */
-public class BaseResponseFormatFun<T> implements Func1<BaseResponse<T>, T> {
-    @Override
-    public T call(BaseResponse<T> baseResponse) {
-        if (!baseResponse.getStatus().isSuccess()) {
-            throw new ApiException(baseResponse.getStatus().getCode(), baseResponse.getStatus().getMsg());
-        }
-        return baseResponse.getData();
-    }
+public class BaseResponseFormatFun<T> extends RetrofitService.HttpResultFunc<T> {
 }

@@ -1,17 +1,10 @@
 package com.obdator.basic.http.exception;
 
 /**
- * A reply whose status is not success: the server's code and message.
+ * A reply whose status is not success, with the server's message (nothing reads the code).
  */
 public class ApiException extends RuntimeException {
-    private final int code;
-
     public ApiException(int code, String msg) {
         super(msg);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

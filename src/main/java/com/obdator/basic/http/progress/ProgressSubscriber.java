@@ -41,7 +41,11 @@ public abstract class ProgressSubscriber<T> extends Subscriber<T> {
         Log.e(TAG, "request failed: " + e.getMessage());
     }
 
-    public void dismiss() {
+    /**
+     * Private, so that a dismiss() called inside a caller's subscriber is the caller's own (its
+     * screen's loading dialog and refresh spinner), not this one.
+     */
+    private void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

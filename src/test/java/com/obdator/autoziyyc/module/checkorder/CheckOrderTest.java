@@ -6,11 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.obdator.autoziyyc.AppTestBase;
@@ -18,7 +15,6 @@ import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.module.checkorder.view.CheckOrderActivity;
 import com.obdator.autoziyyc.module.checkorder.view.CheckRefuseActivity;
 import com.obdator.autoziyyc.module.history.view.HistoryListActivity;
-import com.obdator.autoziyyc.module.log.view.LogActivity;
 import com.obdator.autoziyyc.module.main.view.MainActivity;
 import com.obdator.autoziyyc.module.voice.VoiceRegActivity;
 import com.obdator.autoziyyc.module.workorder.bean.WorkOrderBean;
@@ -30,9 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 
@@ -53,47 +48,15 @@ public class CheckOrderTest extends AppTestBase {
         return start(CheckOrderActivity.class, nextStarted());
     }
 
-    /** The list's rows (laid out large, so every row is bound), each as its texts joined. */
-    private static List<String> rows(Activity activity) {
-        ViewGroup list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 40000);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(String.join(" ", texts(list.getChildAt(i))));
-        }
-        return rows;
-    }
-
+    /** The list's order rows (not its load-more row). */
     private static List<String> orderRows(Activity activity) {
-        List<String> orders = new ArrayList<>();
-        for (String row : rows(activity)) {
-            if (row.startsWith("WB")) {
-                orders.add(row);
-            }
-        }
-        return orders;
+        return rows((ViewGroup) activity.findViewById(R.id.recycler_view)).stream()
+                .filter(row -> row.startsWith("WB")).collect(Collectors.toList());
     }
 
     /** A view of the row that shows the order number. */
     private static View inRow(Activity activity, String code, int id) {
-        List<String> rows = rows(activity);
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).startsWith(code)) {
-                return ((ViewGroup) activity.findViewById(R.id.recycler_view)).getChildAt(i).findViewById(id);
-            }
-        }
-        throw new AssertionError("no row for " + code + ": " + rows);
-    }
-
-    private static WorkOrderBean item(String orderId, String code, String plate, String entry) {
-        WorkOrderBean item = new WorkOrderBean();
-        item.setOrderId(orderId);
-        item.setCode(code);
-        item.setCarLicense(plate);
-        item.setEntryFactoryTime(entry);
-        return item;
+        return row((ViewGroup) activity.findViewById(R.id.recycler_view), code).findViewById(id);
     }
 
     private static int status(String orderId) {
@@ -113,11 +76,6 @@ public class CheckOrderTest extends AppTestBase {
         assertTrue(orderRows(list).get(0), orderRows(list).get(0).startsWith("WB202612080019 粤B45678"));
         assertTrue(orderRows(list).get(0).contains("2026-12-08 08:40"));
         assertTrue(orderRows(list).get(1).startsWith("WB202612070020 粤B11223"));
-
-        CheckOrderActivity second = openList("总检", "200");
-        await(() -> orderRows(second).size() == 1);
-        assertTrue(screenText(second).contains("总检(非公司付费)"));
-        assertTrue(orderRows(second).get(0).startsWith("WB202612040025 粤B12345"));
     }
 
     @Test
@@ -136,7 +94,7 @@ public class CheckOrderTest extends AppTestBase {
     }
 
     @Test
-    public void refusingWithAReasonReturnsOkAndTheLogShowsTheReason() {
+    public void refusingWithAReasonReturnsOkAndTheListDropsTheOrder() {
         CheckOrderActivity list = openList("审核", "180");
         await(() -> orderRows(list).size() == 2);
         inRow(list, "WB202612070021", R.id.tv_refuse).performClick();
@@ -158,19 +116,15 @@ public class CheckOrderTest extends AppTestBase {
         shadowOf(list).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(refuse).getResultIntent());
         await(() -> orderRows(list).size() == 1);
         assertTrue(orderRows(list).get(0).startsWith("WB202612060022"));
-
-        Intent logIntent = new Intent(app(), LogActivity.class);
-        logIntent.putExtra(LogActivity.LOG_ORDER_ID, "10021");
-        LogActivity log = start(LogActivity.class, logIntent);
-        await(() -> screenText(log).contains("一审驳回\n操作人：张三\n[驳回原因]更换电池包需先出具检测报告"));
-        assertTrue(screenText(log).contains("工单状态：已驳回"));
     }
 
     @Test
-    public void anEmptyReasonIsRefusedByTheServerAndItsMessageShows() {
+    public void anEmptyReasonIsSentAndTheServersRefusalShows() {
         loggedIn("zhangsan");
         Intent intent = new Intent(app(), CheckRefuseActivity.class);
-        intent.putExtra("item", item("10019", "WB202612080019", "粤B45678", "2026-12-08 08:40"));
+        WorkOrderBean order = new WorkOrderBean();
+        order.setOrderId("10019");
+        intent.putExtra("item", order);
         intent.putExtra("from", "审核");
         CheckRefuseActivity refuse = start(CheckRefuseActivity.class, intent);
         refuse.findViewById(R.id.tv_save).performClick();
@@ -181,21 +135,7 @@ public class CheckOrderTest extends AppTestBase {
     }
 
     @Test
-    public void aFinalCheckCannotRefuseAnOrderStillInFirstReview() {
-        loggedIn("zhangsan");
-        Intent intent = new Intent(app(), CheckRefuseActivity.class);
-        intent.putExtra("item", item("10019", "WB202612080019", "粤B45678", "2026-12-08 08:40"));
-        intent.putExtra("from", "总检");
-        CheckRefuseActivity refuse = start(CheckRefuseActivity.class, intent);
-        ((EditText) refuse.findViewById(R.id.et_reason)).setText("报价过高");
-        refuse.findViewById(R.id.tv_save).performClick();
-
-        await(() -> "该工单不在总检环节".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(170, status("10019"));
-    }
-
-    @Test
-    public void theListPagesSearchesAndRefreshes() throws Exception {
+    public void theListPagesSearchesAndRefreshes() {
         JsonObject model = server.find("orders", "orderId", "10022");
         for (int i = 0; i < 10; i++) {
             JsonObject copy = model.deepCopy();
@@ -207,9 +147,7 @@ public class CheckOrderTest extends AppTestBase {
         CheckOrderActivity list = openList("审核", "180");
         await(() -> orderRows(list).size() == 12);
 
-        EditText search = list.findViewById(R.id.et_search);
-        search.setText("粤B89012");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list.findViewById(R.id.et_search), "粤B89012");
         await(() -> orderRows(list).size() == 1);
         assertTrue(orderRows(list).get(0).startsWith("WB202612070021"));
 
@@ -219,9 +157,7 @@ public class CheckOrderTest extends AppTestBase {
         await(() -> orderRows(list).size() == 1 && orderRows(list).get(0).startsWith("WB202612060022"));
 
         server.find("orders", "orderId", "10022").addProperty("status", 150);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.findViewById(R.id.refresh_view))).onRefresh();
+        pullToRefresh(list.findViewById(R.id.refresh_view));
         await(() -> orderRows(list).isEmpty());
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,6 @@ import com.yhy.router.EasyRouter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,39 +27,15 @@ import static org.junit.Assert.assertTrue;
 
 public class HistoryTest extends AppTestBase {
 
-    /** The rows of a list (laid out large, so every row is bound), each as its texts joined. */
-    private static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 40000);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(String.join(" ", texts(list.getChildAt(i))));
-        }
-        return rows;
-    }
-
-    private static View row(RecyclerView list, String text) {
-        List<String> rows = rows(list);
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + ": " + rows);
-    }
-
-    /** The first view under a view that is of the type and, for a text view, shows the text (null: any). */
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+    /** The first view under a view that is of the type (the search screen's views have no ids). */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
             return type.cast(view);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -85,14 +59,14 @@ public class HistoryTest extends AppTestBase {
         EasyRouter.getInstance().with(app()).to("/activity/history/historyActivity").go();
         HistoryActivity search = start(HistoryActivity.class, nextStarted());
         View content = search.findViewById(android.R.id.content);
-        RecyclerView suggestions = find(content, RecyclerView.class, null);
-        EditText field = find(content, EditText.class, null);
+        RecyclerView suggestions = find(content, RecyclerView.class);
+        EditText field = find(content, EditText.class);
         field.setText("粤B1");
         await(() -> rows(suggestions).equals(Arrays.asList("粤B12345", "粤B11223")));
 
         row(suggestions, "粤B12345").performClick();
         await(() -> rows(suggestions).isEmpty() && field.getText().toString().equals("粤B12345"));
-        find(content, TextView.class, "查询").performClick();
+        withText(content, "查询").performClick();
         Intent opened = nextStarted();
         assertEquals(HistoryListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("粤B12345", opened.getStringExtra("carNo"));
@@ -102,7 +76,7 @@ public class HistoryTest extends AppTestBase {
     public void aSearchWithoutAPlateOnlyAsksForOne() {
         loggedIn("zhangsan");
         HistoryActivity search = start(HistoryActivity.class);
-        find(search.findViewById(android.R.id.content), TextView.class, "查询").performClick();
+        withText(search.findViewById(android.R.id.content), "查询").performClick();
         assertEquals("请输入车牌号/VIN码", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted());
     }

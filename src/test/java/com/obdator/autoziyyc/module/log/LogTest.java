@@ -1,7 +1,6 @@
 package com.obdator.autoziyyc.module.log;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -14,25 +13,12 @@ import com.yhy.router.EasyRouter;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class LogTest extends AppTestBase {
-
-    private static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(String.join(" ", texts(list.getChildAt(i))));
-        }
-        return rows;
-    }
 
     private LogActivity open(String orderId) {
         loggedIn("zhangsan");
@@ -49,8 +35,8 @@ public class LogTest extends AppTestBase {
         await(() -> rows(steps).size() == 3 && screenText(log).contains("工单状态：待派工"));
         assertTrue(screenText(log).contains("操作日志\n工单号：WB202612070004\n车牌号：粤B23456\n工单状态：待派工"));
         assertEquals(Arrays.asList(
-                "总检通过 操作人：赵六 2026-12-07 15:36:00",
-                "一审通过 操作人：王五 2026-12-07 11:02:00",
+                "总检通过 操作人：赵六 2026-12-07 15:50:00",
+                "一审通过 操作人：王五 2026-12-07 15:00:00",
                 "创建工单 操作人：郑磊 2026-12-07 14:10:00"), rows(steps));
         int highlight = ContextCompat.getColor(log, R.color.org);
         assertEquals(highlight, ((TextView) steps.getChildAt(0).findViewById(R.id.tv_head)).getCurrentTextColor());

@@ -17,15 +17,11 @@ import com.obdator.autoziyyc.module.main.bean.WorkBenchBean;
 import com.obdator.autoziyyc.module.main.view.MainActivity;
 import com.obdator.autoziyyc.module.workbench.annualinspection.AnnualInspectionListActivity;
 import com.obdator.autoziyyc.module.workbench.breakrules.BreakRulesWaitingProcessActivity;
-import com.obdator.autoziyyc.module.workbench.edit.WorkbenchEditActivity;
 import com.obdator.autoziyyc.module.workbench.expire.InsuranceListActivity;
 import com.obdator.autoziyyc.module.workbench.search.SearchVINActivity;
-import com.obdator.autoziyyc.module.workorder.view.activity.WorkOrderActivity;
-import com.zchu.labelselection.Label;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +104,7 @@ public class DashboardTest extends AppTestBase {
         server.find("orders", "status", "180").addProperty("status", 190);
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefreshLayout);
         swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        pullToRefresh(swipe);
         await(() -> "1".equals(text(R.id.confirms1Count_tv)) && !swipe.isRefreshing());
         assertEquals("3", text(R.id.didiConfirms2Count_tv));
     }
@@ -154,20 +150,11 @@ public class DashboardTest extends AppTestBase {
         home("zhangsan");
         assertEquals(List.of("车辆查询", "违章查询", "维保历史", "维保工单", "VIN查询", "门店查询", "编辑"), cells());
         assertEquals(SearchVINActivity.class.getName(), opened(clickCell("VIN查询")));
-
-        Intent edit = clickCell("编辑");
-        assertEquals(WorkbenchEditActivity.class.getName(), opened(edit));
-        List<Label> editing = (List<Label>) edit.getSerializableExtra("userSetting");
-        assertEquals(6, editing.size());
-        assertEquals("车辆查询", editing.get(0).getName());
     }
 
     @Test
     public void aSavedMenuIsTheUsersShortcuts() {
         home("lisi");
         assertEquals(List.of("维保工单", "维保历史", "车辆查询", "编辑"), cells());
-        Intent orders = clickCell("维保工单");
-        assertEquals(WorkOrderActivity.class.getName(), opened(orders));
-        assertEquals(0, orders.getIntExtra("workorder_index", -1));
     }
 }

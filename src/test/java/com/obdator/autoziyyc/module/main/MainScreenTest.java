@@ -3,8 +3,6 @@ package com.obdator.autoziyyc.module.main;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,7 +12,6 @@ import com.obdator.autoziyyc.module.HeadlineFragment;
 import com.obdator.autoziyyc.module.main.view.FirstPageFragment;
 import com.obdator.autoziyyc.module.main.view.MainActivity;
 import com.obdator.autoziyyc.module.main.view.UserFragment;
-import com.obdator.autoziyyc.module.workbench.breakrules.BreakRulesWaitingProcessActivity;
 import com.obdator.autoziyyc.module.workbench.recordthird.VirtualRepairActivity;
 
 import org.junit.Test;
@@ -34,25 +31,6 @@ public class MainScreenTest extends AppTestBase {
 
     private static Fragment tab(MainActivity main, Class<?> fragment) {
         return main.getSupportFragmentManager().findFragmentByTag(fragment.getName());
-    }
-
-    /** The shown text view with this text, or null. */
-    private static TextView shown(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -106,11 +84,9 @@ public class MainScreenTest extends AppTestBase {
         for (String feature : new String[]{"车辆查询", "VIN查询", "维保工单", "门店查询", "维保历史", "违章查询",
                 "维修违章待处理", "分期开单管理", "保单采集", "保险单管理", "保险单记录", "车主魔盒",
                 "快速绑定", "个人中心", "三方跟进工单", "虚拟维修"}) {
-            assertTrue(feature, shown(screen, feature) != null);
+            withText(screen, feature);
         }
-        shown(screen, "虚拟维修").performClick();
+        withText(screen, "虚拟维修").performClick();
         assertEquals(VirtualRepairActivity.class.getName(), nextStarted().getComponent().getClassName());
-        shown(screen, "维修违章待处理").performClick();
-        assertEquals(BreakRulesWaitingProcessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

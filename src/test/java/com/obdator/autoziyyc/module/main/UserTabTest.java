@@ -4,9 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.obdator.autoziyyc.AppTestBase;
 import com.obdator.autoziyyc.R;
@@ -33,28 +30,13 @@ public class UserTabTest extends AppTestBase {
         await(() -> screenText(main).contains("顺达汽车维修有限公司"));
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theMyTabShowsTheUserAndDialsTheServicePhone() {
         myTab();
         String screen = screenText(main);
         assertTrue(screen, screen.contains("张三"));
         assertTrue(screen, screen.contains("售后服务部"));
-        find(main.getWindow().getDecorView(), "400-123-4567").performClick();
+        withText(main.getWindow().getDecorView(), "400-123-4567").performClick();
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:400-123-4567"), dial.getData());
@@ -63,7 +45,7 @@ public class UserTabTest extends AppTestBase {
     @Test
     public void logOutAsksThenReturnsToTheLoginScreenWithTheLogInCleared() {
         myTab();
-        find(main.getWindow().getDecorView(), "退出登录").performClick();
+        withText(main.getWindow().getDecorView(), "退出登录").performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确定退出"));
         confirm.findViewById(R.id.ok_tv).performClick();

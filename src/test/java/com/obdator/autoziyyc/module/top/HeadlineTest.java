@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obdator.autoziyyc.AppTestBase;
@@ -16,8 +14,6 @@ import com.obdator.autoziyyc.module.main.view.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,27 +32,12 @@ public class HeadlineTest extends AppTestBase {
         return main.getSupportFragmentManager().findFragmentByTag(HeadlineFragment.class.getName()).getView();
     }
 
-    /** The rows of one of the tab's lists, each as its texts joined by spaces (laid out large). */
     private static List<String> rows(View tab, int listId) {
-        ViewGroup list = tab.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 5000, 20000);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(String.join(" ", texts(list.getChildAt(i))));
-        }
-        return rows;
+        return rows((ViewGroup) tab.findViewById(listId));
     }
 
     private static View row(View tab, int listId, String text) {
-        List<String> rows = rows(tab, listId);
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).contains(text)) {
-                return ((ViewGroup) tab.findViewById(listId)).getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + ": " + rows);
+        return row((ViewGroup) tab.findViewById(listId), text);
     }
 
     private static boolean marked(View tab, String tag) {
@@ -98,24 +79,18 @@ public class HeadlineTest extends AppTestBase {
     }
 
     @Test
-    public void pullToRefreshShowsANewArticle() throws Exception {
+    public void pullToRefreshShowsANewArticle() {
         View tab = openHeadlines();
         await(() -> rows(tab, R.id.recyclerview).size() == 15);
-        JsonObject article = new JsonObject();
+        JsonObject article = server.list("articles").get(0).getAsJsonObject().deepCopy();
         article.addProperty("id", 1016);
-        article.addProperty("tagId", "14");
         article.addProperty("name", "门店冬季促销活动方案");
-        article.addProperty("source", "汽修经营参考");
-        article.addProperty("publishTime", "2020-10-21 08:00");
-        article.addProperty("content", "<p>冬季检测套餐。</p>");
         JsonArray articles = new JsonArray();
         articles.add(article);
         articles.addAll(server.list("articles"));
         server.data.add("articles", articles);
 
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(tab.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        pullToRefresh(tab.findViewById(R.id.swipeRefreshLayout));
         await(() -> rows(tab, R.id.recyclerview).size() == 16);
         assertTrue(rows(tab, R.id.recyclerview).get(0).contains("门店冬季促销活动方案"));
     }

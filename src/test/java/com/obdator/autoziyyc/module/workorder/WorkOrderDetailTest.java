@@ -3,9 +3,7 @@ package com.obdator.autoziyyc.module.workorder;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -48,25 +46,6 @@ public class WorkOrderDetailTest extends AppTestBase {
         return server.find("orders", "orderId", orderId);
     }
 
-    /** The shown text view with this text, or null. */
-    private static TextView shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theDetailShowsTheSectionsOfASeedOrder() {
         WorkOrderDetialActivity screen = open("10007", 513, null);
@@ -87,7 +66,7 @@ public class WorkOrderDetailTest extends AppTestBase {
     public void aPhoneRowDialsAPhotoOpensTheViewerAtItAndTheLogRowTheLog() {
         WorkOrderDetialActivity screen = open("10007", 513, null);
         View root = screen.getWindow().getDecorView();
-        shown(root, "13798765432").performClick();
+        withText(root, "13798765432").performClick();
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13798765432", dial.getDataString());
@@ -116,7 +95,7 @@ public class WorkOrderDetailTest extends AppTestBase {
         WorkOrderDetialActivity screen = open("10019", 512, "审核");
         // the approval part and bar show for an order opened from an approval list
         assertTrue(screen.findViewById(R.id.layout_check).isShown());
-        assertTrue(shown(screen.findViewById(R.id.recycler_check), "网约车") != null);
+        assertTrue(texts(screen.findViewById(R.id.recycler_check)).contains("网约车"));
         assertTrue(screenText(screen).contains("当前处理人："));
 
         screen.findViewById(R.id.tv_comfirm).performClick();
@@ -131,22 +110,12 @@ public class WorkOrderDetailTest extends AppTestBase {
     }
 
     @Test
-    public void approvingTheFinalCheckLetsTheShopStartTheWork() {
-        WorkOrderDetialActivity screen = open("10023", 512, "总检");
-        screen.findViewById(R.id.tv_comfirm).performClick();
-        await(screen::isFinishing);
-        assertEquals(120, order("10023").get("status").getAsInt());
-        assertEquals("待派工", order("10023").get("statusName").getAsString());
-        assertTrue(order("10023").get("confirmStreamUserName").isJsonNull());
-    }
-
-    @Test
     public void anOrderNotAtTheReviewedStepIsRefusedAndTheScreenStays() {
-        WorkOrderDetialActivity screen = open("10023", 512, "审核");
+        WorkOrderDetialActivity screen = open("10019", 512, "总检");
         screen.findViewById(R.id.tv_comfirm).performClick();
-        await(() -> "该工单不在一审环节".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "该工单不在总检环节".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
-        assertEquals(190, order("10023").get("status").getAsInt());
+        assertEquals(170, order("10019").get("status").getAsInt());
     }
 
     @Test

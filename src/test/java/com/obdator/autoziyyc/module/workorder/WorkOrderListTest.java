@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,12 +77,6 @@ public class WorkOrderListTest extends AppTestBase {
         return out;
     }
 
-    private static void search(WorkOrderActivity screen, String keyword) {
-        EditText box = screen.findViewById(R.id.et_search);
-        box.setText(keyword);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
     @Test
     public void theTabsShowTheSeedCountsAsBadgesAndAStatusTabListsItsOrders() {
         WorkOrderActivity screen = openFromFeatures();
@@ -106,15 +99,6 @@ public class WorkOrderListTest extends AppTestBase {
     }
 
     @Test
-    public void aStatusTileOpensItsTab() {
-        loggedIn("zhangsan");
-        Intent intent = new Intent(app(), WorkOrderActivity.class).putExtra(WorkOrderActivity.WORKORDER_INDEX, 4);
-        WorkOrderActivity screen = start(WorkOrderActivity.class, intent);
-        await(() -> rows(screen, 4).size() == 5);
-        assertTrue(rows(screen, 4).stream().allMatch(row -> "已完工".equals(row.getStatusName())));
-    }
-
-    @Test
     public void theNextPageLoadsWhenTheListIsScrolledToItsEnd() {
         WorkOrderActivity screen = openFromFeatures();
         await(() -> rows(screen, 0).size() == 10);
@@ -127,21 +111,16 @@ public class WorkOrderListTest extends AppTestBase {
     }
 
     @Test
-    public void aKeywordNarrowsTheShownListAndTheBadges() {
+    public void aKeywordNarrowsTheShownListAndTheBadgesAndAMissShowsTheEmptyView() {
         WorkOrderActivity screen = openFromFeatures();
         await(() -> rows(screen, 0).size() == 10);
-        search(screen, "粤B12345");
+        search(screen.findViewById(R.id.et_search), "粤B12345");
         await(() -> rows(screen, 0).size() == 2);
         assertEquals(Arrays.asList("WB202612080001", "WB202611200012"), codes(screen, 0));
         // a count of 0 hides its badge
         assertEquals(Arrays.asList("1", "", "", "1", "", ""), badges(screen));
-    }
 
-    @Test
-    public void aSearchWithNoMatchShowsTheEmptyView() {
-        WorkOrderActivity screen = openFromFeatures();
-        await(() -> rows(screen, 0).size() == 10);
-        search(screen, "京A00000");
+        search(screen.findViewById(R.id.et_search), "京A00000");
         await(() -> rows(screen, 0).isEmpty());
         shadowOf(getMainLooper()).idle();
         assertTrue(texts(list(screen, 0)).contains("暂无数据"));

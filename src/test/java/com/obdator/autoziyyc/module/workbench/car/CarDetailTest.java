@@ -2,8 +2,6 @@ package com.obdator.autoziyyc.module.workbench.car;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.obdator.autoziyyc.AppTestBase;
 import com.obdator.autoziyyc.module.history.view.HistoryListActivity;
@@ -11,9 +9,6 @@ import com.obdator.autoziyyc.module.log.view.LogActivity;
 import com.obdator.autoziyyc.module.workbench.breakrules.BreakRulesInfoActivity;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,24 +22,6 @@ public class CarDetailTest extends AppTestBase {
         intent.putExtra(CarDetailActivity.ORDER_ID, plate);
         intent.putExtra(CarDetailActivity.ORDER_TYPE, 513);
         return start(CarDetailActivity.class, intent);
-    }
-
-    private static View withText(View root, String text) {
-        List<View> found = new ArrayList<>();
-        find(root, text, found);
-        assertEquals(text, 1, found.size());
-        return found.get(0);
-    }
-
-    private static void find(View v, String text, List<View> found) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            found.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                find(((ViewGroup) v).getChildAt(i), text, found);
-            }
-        }
     }
 
     @Test

@@ -2,9 +2,7 @@ package com.obdator.autoziyyc.module.workbench.edit;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.obdator.autoziyyc.AppTestBase;
 import com.obdator.autoziyyc.R;
@@ -34,9 +32,9 @@ public class WorkbenchEditTest extends AppTestBase {
         ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
         WorkbenchEditActivity edit = start(WorkbenchEditActivity.class, opened.intent);
         View labels = edit.findViewById(R.id.content_view);
-        click(labels, "编辑");
-        click(labels, "VIN查询");
-        click(labels, "门店查询");
+        withText(labels, "编辑").performClick();
+        withText(labels, "VIN查询").performClick();
+        withText(labels, "门店查询").performClick();
         edit.findViewById(R.id.ok_tv).performClick();
         await(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
@@ -53,28 +51,5 @@ public class WorkbenchEditTest extends AppTestBase {
             names.add(String.join(" ", texts(grid.getAdapter().getView(i, null, grid))));
         }
         return names;
-    }
-
-    private static void click(View root, String text) {
-        View found = find(root, text);
-        if (found == null) {
-            throw new AssertionError("nothing shows " + text + ": " + texts(root));
-        }
-        found.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.obdator.autoziyyc.module.workbench.expire;
 
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -50,14 +51,14 @@ public class ExpireRemindersTest extends ReminderTestBase {
     }
 
     @Test
-    public void maintenanceListShowsTheDueCarsAndARefreshWithAPlateNarrowsIt() throws Exception {
+    public void maintenanceListShowsTheDueCarsAndARefreshWithAPlateNarrowsIt() {
         loggedIn("zhangsan");
         MaintenanceListActivity list = start(MaintenanceListActivity.class);
         awaitRow(list, "粤B45678");
         assertEquals(5, rows(list).size());
 
-        search(list, "B67890");
-        refresh(list);
+        ((EditText) list.findViewById(R.id.search_et)).setText("B67890");
+        pullToRefresh(list.findViewById(R.id.swipeRefreshLayout));
         await(() -> rows(list).size() == 1);
         assertTrue(rows(list).get(0).contains("粤B67890"));
     }

@@ -2,8 +2,6 @@ package com.obdator.autoziyyc.module.workbench.recordthird;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,9 +45,7 @@ public class ThirdWorkOrderTest extends AppTestBase {
         assertEquals(6, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertTrue(screenText(activity).contains("代录工单"));
 
-        EditText box = activity.findViewById(R.id.et_search);
-        box.setText("粤B56789");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(activity.findViewById(R.id.et_search), "粤B56789");
         await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2 && screenText(activity).contains("WB202611250018"));
         assertFalse(screenText(activity).contains("WB202612030011"));
     }

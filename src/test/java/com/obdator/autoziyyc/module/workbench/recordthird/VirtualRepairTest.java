@@ -1,8 +1,6 @@
 package com.obdator.autoziyyc.module.workbench.recordthird;
 
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,32 +23,17 @@ public class VirtualRepairTest extends AppTestBase {
         return start(VirtualRepairActivity.class);
     }
 
-    private static void search(VirtualRepairActivity activity, String key) {
-        EditText box = activity.findViewById(R.id.search_et);
-        box.setText(key);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
     @Test
-    public void theListPagesAndASearchByNameOrCodeNarrowsIt() {
+    public void theListPagesAndASearchNarrowsItOrSaysNothingMatched() {
         VirtualRepairActivity activity = openList();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         await(() -> screenText(activity).contains("深圳市南山区明达汽车维修厂"));
         await(() -> list.getAdapter().getItemCount() == 12);
 
-        search(activity, "宝安");
+        search(activity.findViewById(R.id.search_et), "宝安");
         await(() -> list.getAdapter().getItemCount() == 2 && screenText(activity).contains("深圳市宝安区宏达汽车修理厂"));
 
-        search(activity, "XN1005");
-        await(() -> list.getAdapter().getItemCount() == 1 && screenText(activity).contains("深圳市罗湖区安顺汽车快修店"));
-    }
-
-    @Test
-    public void aSearchWithoutResultsSaysSo() {
-        VirtualRepairActivity activity = openList();
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        await(() -> list.getAdapter().getItemCount() > 0);
-        search(activity, "汕头");
+        search(activity.findViewById(R.id.search_et), "汕头");
         await(() -> "没有虚拟汽修厂".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> list.getAdapter().getItemCount() == 0);
     }

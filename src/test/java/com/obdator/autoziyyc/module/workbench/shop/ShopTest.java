@@ -1,8 +1,6 @@
 package com.obdator.autoziyyc.module.workbench.shop;
 
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +24,6 @@ public class ShopTest extends AppTestBase {
         return start(ShopListActivity.class);
     }
 
-    private static void search(ShopListActivity activity, String key) {
-        EditText box = activity.findViewById(R.id.search_et);
-        box.setText(key);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
     @Test
     public void theListPagesThroughEveryShop() {
         ShopListActivity activity = openList();
@@ -48,16 +40,16 @@ public class ShopTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         await(() -> list.getAdapter().getItemCount() >= 10);
 
-        search(activity, "龙岗");
+        search(activity.findViewById(R.id.search_et), "龙岗");
         await(() -> list.getAdapter().getItemCount() == 2 && screenText(activity).contains("龙岗华兴汽车修理厂"));
         assertEquals("龙岗坂田快准车服", ((ShopAdapter) list.getAdapter()).getCurrentList().get(1).getName());
 
-        search(activity, "汕头");
+        search(activity.findViewById(R.id.search_et), "汕头");
         await(() -> screenText(activity).contains("暂无该门店信息"));
     }
 
     @Test
-    public void aRowOpensItsShopsDetailWithFieldsAndPhotoTiles() {
+    public void aRowOpensItsShopsDetailWithFieldsAndPhotoTilesThatOpenTheViewer() {
         ShopListActivity activity = openList();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         await(() -> list.getChildCount() > 0);
@@ -77,19 +69,9 @@ public class ShopTest extends AppTestBase {
         assertEquals(6, tiles.getAdapter().getItemCount());
         assertTrue(screen.contains("营业执照"));
         assertFalse(screen.contains("审核通过"));
-    }
 
-    @Test
-    public void aPhotoTileOpensTheImageViewerAtThatPhoto() {
-        loggedIn("zhangsan");
-        Intent intent = new Intent(app(), ShopDetailActivity.class);
-        intent.putExtra(ShopDetailActivity.SHOP_ID, "P002");
-        ShopDetailActivity detail = start(ShopDetailActivity.class, intent);
-        RecyclerView tiles = detail.findViewById(R.id.recycler_pic);
         await(() -> tiles.getChildCount() > 2);
-
         tiles.getChildAt(2).performClick();
-
         Intent viewer = nextStarted();
         assertEquals(ImageActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2, viewer.getIntExtra("pos", -1));

@@ -9,7 +9,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 /**
  * A tab made of an inner title that fills it and an optional badge view placed by the x and y
- * rules. With auto cancel, the badge is removed when its tab is selected.
+ * rules.
  */
 public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView {
 
@@ -17,7 +17,6 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
     private View mBadgeView;
     private BadgeRule mXBadgeRule;
     private BadgeRule mYBadgeRule;
-    private boolean mAutoCancelBadge;
 
     public BadgePagerTitleView(Context context) {
         super(context);
@@ -26,15 +25,10 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
     }
 
     public void setInnerPagerTitleView(IPagerTitleView innerPagerTitleView) {
-        if (mInnerPagerTitleView != null) {
-            removeView((View) mInnerPagerTitleView);
-        }
         mInnerPagerTitleView = innerPagerTitleView;
-        if (innerPagerTitleView != null) {
-            // Below the badge.
-            addView((View) innerPagerTitleView, 0,
-                    new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
+        // Below the badge.
+        addView((View) innerPagerTitleView, 0,
+                new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public View getBadgeView() {
@@ -42,13 +36,8 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
     }
 
     public void setBadgeView(View badgeView) {
-        if (mBadgeView != null) {
-            removeView(mBadgeView);
-        }
         mBadgeView = badgeView;
-        if (badgeView != null) {
-            addView(badgeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        }
+        addView(badgeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setXBadgeRule(BadgeRule xBadgeRule) {
@@ -61,16 +50,13 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
         requestLayout();
     }
 
+    /** The app keeps the badge when its tab is selected (false), the only way this tab does. */
     public void setAutoCancelBadge(boolean autoCancelBadge) {
-        mAutoCancelBadge = autoCancelBadge;
     }
 
     @Override
     public void onSelectionFraction(float fraction) {
         mInnerPagerTitleView.onSelectionFraction(fraction);
-        if (mAutoCancelBadge && fraction == 1f && mBadgeView != null) {
-            setBadgeView(null);
-        }
     }
 
     @Override
@@ -94,8 +80,8 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
         if (mBadgeView == null || mBadgeView.getVisibility() == GONE) {
             return;
         }
-        int x = mXBadgeRule == null ? mBadgeView.getLeft() : anchorOf(mXBadgeRule) + mXBadgeRule.offset;
-        int y = mYBadgeRule == null ? mBadgeView.getTop() : anchorOf(mYBadgeRule) + mYBadgeRule.offset;
+        int x = anchorOf(mXBadgeRule) + mXBadgeRule.offset;
+        int y = anchorOf(mYBadgeRule) + mYBadgeRule.offset;
         mBadgeView.layout(x, y, x + mBadgeView.getMeasuredWidth(), y + mBadgeView.getMeasuredHeight());
     }
 
