@@ -166,6 +166,7 @@ public abstract class AppTestBase {
 
     /** Pulls the list down to refresh (tells the layout's refresh listener). */
     protected static void pullToRefresh(SwipeRefreshLayout swipe) {
+        swipe.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
     }
 }

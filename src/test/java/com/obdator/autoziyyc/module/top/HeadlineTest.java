@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obdator.autoziyyc.AppTestBase;
@@ -90,8 +92,9 @@ public class HeadlineTest extends AppTestBase {
         articles.addAll(server.list("articles"));
         server.data.add("articles", articles);
 
-        pullToRefresh(tab.findViewById(R.id.swipeRefreshLayout));
-        await(() -> rows(tab, R.id.recyclerview).size() == 16);
+        SwipeRefreshLayout swipe = tab.findViewById(R.id.swipeRefreshLayout);
+        pullToRefresh(swipe);
+        await(() -> rows(tab, R.id.recyclerview).size() == 16 && !swipe.isRefreshing());
         assertTrue(rows(tab, R.id.recyclerview).get(0).contains("门店冬季促销活动方案"));
     }
 
