@@ -21,4 +21,9 @@ public final class AppMoudle_ProvideRetrofitFactory implements Factory<Retrofit>
   public static AppMoudle_ProvideRetrofitFactory create(AppMoudle module) {
     return new AppMoudle_ProvideRetrofitFactory(module);
   }
+
+  public static Retrofit proxyProvideRetrofit(AppMoudle instance) {
+    return Preconditions.checkNotNull(
+        instance.provideRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

@@ -39,4 +39,11 @@ public final class CommonActivityModule_ProvideLogVmFactory implements Factory<L
       Provider<RequestApi> requestApiProvider) {
     return new CommonActivityModule_ProvideLogVmFactory(module, activityProvider, requestApiProvider);
   }
+
+  public static LogVm proxyProvideLogVm(
+      CommonActivityModule instance, Activity activity, RequestApi requestApi) {
+    return Preconditions.checkNotNull(
+        instance.provideLogVm(activity, requestApi),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

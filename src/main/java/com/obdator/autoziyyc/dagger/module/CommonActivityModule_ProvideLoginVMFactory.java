@@ -39,4 +39,11 @@ public final class CommonActivityModule_ProvideLoginVMFactory implements Factory
       Provider<RequestApi> requestApiProvider) {
     return new CommonActivityModule_ProvideLoginVMFactory(module, activityProvider, requestApiProvider);
   }
+
+  public static LoginVM proxyProvideLoginVM(
+      CommonActivityModule instance, Activity activity, RequestApi requestApi) {
+    return Preconditions.checkNotNull(
+        instance.provideLoginVM(activity, requestApi),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

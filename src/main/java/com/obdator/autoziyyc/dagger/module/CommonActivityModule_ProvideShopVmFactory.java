@@ -39,4 +39,11 @@ public final class CommonActivityModule_ProvideShopVmFactory implements Factory<
       Provider<RequestApi> requestApiProvider) {
     return new CommonActivityModule_ProvideShopVmFactory(module, activityProvider, requestApiProvider);
   }
+
+  public static ShopVm proxyProvideShopVm(
+      CommonActivityModule instance, Activity activity, RequestApi requestApi) {
+    return Preconditions.checkNotNull(
+        instance.provideShopVm(activity, requestApi),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

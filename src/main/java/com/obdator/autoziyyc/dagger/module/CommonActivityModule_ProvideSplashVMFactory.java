@@ -22,4 +22,10 @@ public final class CommonActivityModule_ProvideSplashVMFactory implements Factor
   public static CommonActivityModule_ProvideSplashVMFactory create(CommonActivityModule module) {
     return new CommonActivityModule_ProvideSplashVMFactory(module);
   }
+
+  public static SplashVM proxyProvideSplashVM(CommonActivityModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideSplashVM(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

@@ -39,4 +39,11 @@ public final class CommonActivityModule_ProvideThirdWorkOrderDetialVmFactory imp
       Provider<RequestApi> requestApiProvider) {
     return new CommonActivityModule_ProvideThirdWorkOrderDetialVmFactory(module, activityProvider, requestApiProvider);
   }
+
+  public static ThirdWorkOrderDetialVm proxyProvideThirdWorkOrderDetialVm(
+      CommonActivityModule instance, Activity activity, RequestApi requestApi) {
+    return Preconditions.checkNotNull(
+        instance.provideThirdWorkOrderDetialVm(activity, requestApi),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

@@ -22,4 +22,10 @@ public final class CommonActivityModule_ProvideTitleVMFactory implements Factory
   public static CommonActivityModule_ProvideTitleVMFactory create(CommonActivityModule module) {
     return new CommonActivityModule_ProvideTitleVMFactory(module);
   }
+
+  public static TitleVM proxyProvideTitleVM(CommonActivityModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideTitleVM(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

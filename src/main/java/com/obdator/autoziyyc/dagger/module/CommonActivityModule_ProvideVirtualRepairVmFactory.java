@@ -39,4 +39,11 @@ public final class CommonActivityModule_ProvideVirtualRepairVmFactory implements
       Provider<RequestApi> requestApiProvider) {
     return new CommonActivityModule_ProvideVirtualRepairVmFactory(module, activityProvider, requestApiProvider);
   }
+
+  public static VirtualRepairVm proxyProvideVirtualRepairVm(
+      CommonActivityModule instance, Activity activity, RequestApi requestApi) {
+    return Preconditions.checkNotNull(
+        instance.provideVirtualRepairVm(activity, requestApi),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

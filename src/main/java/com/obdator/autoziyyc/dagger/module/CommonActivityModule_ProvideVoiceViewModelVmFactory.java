@@ -22,4 +22,10 @@ public final class CommonActivityModule_ProvideVoiceViewModelVmFactory implement
   public static CommonActivityModule_ProvideVoiceViewModelVmFactory create(CommonActivityModule module) {
     return new CommonActivityModule_ProvideVoiceViewModelVmFactory(module);
   }
+
+  public static VoiceViewModel proxyProvideVoiceViewModelVm(CommonActivityModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideVoiceViewModelVm(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

@@ -39,4 +39,11 @@ public final class CommonActivityModule_ProvideWorkOrderDetialVmFactory implemen
       Provider<RequestApi> requestApiProvider) {
     return new CommonActivityModule_ProvideWorkOrderDetialVmFactory(module, activityProvider, requestApiProvider);
   }
+
+  public static WorkOrderDetialVm proxyProvideWorkOrderDetialVm(
+      CommonActivityModule instance, Activity activity, RequestApi requestApi) {
+    return Preconditions.checkNotNull(
+        instance.provideWorkOrderDetialVm(activity, requestApi),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

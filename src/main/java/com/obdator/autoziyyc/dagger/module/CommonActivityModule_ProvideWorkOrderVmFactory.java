@@ -22,4 +22,10 @@ public final class CommonActivityModule_ProvideWorkOrderVmFactory implements Fac
   public static CommonActivityModule_ProvideWorkOrderVmFactory create(CommonActivityModule module) {
     return new CommonActivityModule_ProvideWorkOrderVmFactory(module);
   }
+
+  public static WorkOrderVm proxyProvideWorkOrderVm(CommonActivityModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideWorkOrderVm(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

@@ -39,4 +39,11 @@ public final class CommonFragmentModule_ProvideMainVMFactory implements Factory<
       Provider<RequestApi> requestApiProvider) {
     return new CommonFragmentModule_ProvideMainVMFactory(module, fragmentProvider, requestApiProvider);
   }
+
+  public static MainVM proxyProvideMainVM(
+      CommonFragmentModule instance, Fragment fragment, RequestApi requestApi) {
+    return Preconditions.checkNotNull(
+        instance.provideMainVM(fragment, requestApi),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

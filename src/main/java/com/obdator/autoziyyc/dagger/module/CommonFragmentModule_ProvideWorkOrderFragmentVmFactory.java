@@ -39,4 +39,11 @@ public final class CommonFragmentModule_ProvideWorkOrderFragmentVmFactory implem
       Provider<RequestApi> requestApiProvider) {
     return new CommonFragmentModule_ProvideWorkOrderFragmentVmFactory(module, fragmentProvider, requestApiProvider);
   }
+
+  public static WorkOrderFragmentVm proxyProvideWorkOrderFragmentVm(
+      CommonFragmentModule instance, Fragment fragment, RequestApi requestApi) {
+    return Preconditions.checkNotNull(
+        instance.provideWorkOrderFragmentVm(fragment, requestApi),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
 }
