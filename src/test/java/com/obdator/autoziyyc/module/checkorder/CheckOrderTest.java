@@ -68,7 +68,7 @@ public class CheckOrderTest extends AppTestBase {
         loggedIn("zhangsan");
         MainActivity main = start(MainActivity.class);
         TextView count = main.findViewById(R.id.didiConfirms1Count_tv);
-        await(() -> count.getText().length() > 0);
+        await(() -> "2".contentEquals(count.getText()));
         main.findViewById(R.id.didiConfirms1_view).performClick();
         CheckOrderActivity list = start(CheckOrderActivity.class, nextStarted());
         await(() -> orderRows(list).size() == 2);
