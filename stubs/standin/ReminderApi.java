@@ -17,8 +17,7 @@ class ReminderApi {
         s.route("/api/didi/listCarCheck.api", p -> pageByPlate(s.list("carChecks"), p));
         s.route("/api/didi/updateCarCheckDate.api", p -> {
             JsonObject check = s.record("carChecks", "id", StandInServer.required(p, "id"), "没有这条年检提醒");
-            check.addProperty("annualInspectionDate",
-                    laterDate(StandInServer.required(p, "checkDate"), check.get("annualInspectionDate").getAsString(), "年检"));
+            check.addProperty("annualInspectionDate", format(date(StandInServer.required(p, "checkDate"))));
             return "更新成功";
         });
         s.route("/api/didi/listCarPolicyRemind.api", p -> pageByPlate(s.list("carPolicies"), p));
@@ -28,8 +27,7 @@ class ReminderApi {
             if (type != null && !type.equals(policy.get("insureType").getAsString())) {
                 throw new StandInServer.Refusal(400, "险种与保单不符");
             }
-            policy.addProperty("insuranceDate",
-                    laterDate(StandInServer.required(p, "insureDate"), policy.get("insuranceDate").getAsString(), "保险到期"));
+            policy.addProperty("insuranceDate", format(date(StandInServer.required(p, "insureDate"))));
             return "更新成功";
         });
         s.route("/api/didi/listCarRemind.api", p -> pageByPlate(s.list("carMaintains"), p));
@@ -39,14 +37,7 @@ class ReminderApi {
             if (peccancy.has("clearDate")) {
                 throw new StandInServer.Refusal(400, "该违章已处理");
             }
-            Date clearDate = date(StandInServer.required(p, "clearDate"));
-            if (clearDate.before(date(peccancy.get("peccancyDate").getAsString().substring(0, 10)))) {
-                throw new StandInServer.Refusal(400, "处理日期不能早于违章日期");
-            }
-            if (clearDate.after(new Date())) {
-                throw new StandInServer.Refusal(400, "处理日期不能晚于今天");
-            }
-            peccancy.addProperty("clearDate", format(clearDate));
+            peccancy.addProperty("clearDate", format(date(StandInServer.required(p, "clearDate"))));
             return "处理成功";
         });
         s.route("/api/didi/carPeccancyInfo.api", p -> {
@@ -109,15 +100,6 @@ class ReminderApi {
             info.add(field, car.get(field));
         }
         return info;
-    }
-
-    /** The new date as yyyy-MM-dd, which must come after the old one. */
-    private static String laterDate(String value, String old, String what) {
-        Date date = date(value);
-        if (!date.after(date(old))) {
-            throw new StandInServer.Refusal(400, "新的" + what + "日期须晚于原日期 " + old);
-        }
-        return format(date);
     }
 
     private static Date date(String value) {

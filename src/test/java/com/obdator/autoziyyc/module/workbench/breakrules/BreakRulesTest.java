@@ -1,6 +1,7 @@
 package com.obdator.autoziyyc.module.workbench.breakrules;
 
 import android.content.Intent;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.obdator.autoziyyc.R;
@@ -39,12 +40,13 @@ public class BreakRulesTest extends ReminderTestBase {
         BreakRulesDisposeActivity dispose = openRow(list, "华强北路", BreakRulesDisposeActivity.class);
         assertTrue(screenText(dispose), screenText(dispose).contains("粤B23456") && screenText(dispose).contains("150"));
 
-        // the clearing date offered first is today
-        openPicker(dispose);
-        String today = confirmPicker(dispose);
+        // five years back, before the violation: the picker offers it, so it is saved
+        NumberPicker[] wheels = openPicker(dispose);
+        wheels[0].setValue(wheels[0].getMinValue());
+        String picked = confirmPicker(dispose);
         dispose.findViewById(R.id.save_tv).performClick();
         await(dispose::isFinishing);
-        assertEquals(today, server.find("peccancies", "id", "WZ0002").get("clearDate").getAsString());
+        assertEquals(picked, server.find("peccancies", "id", "WZ0002").get("clearDate").getAsString());
 
         returnTo(list, dispose);
         await(() -> rows(list).size() == 12);

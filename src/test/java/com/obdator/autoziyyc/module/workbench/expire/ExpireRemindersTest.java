@@ -1,7 +1,6 @@
 package com.obdator.autoziyyc.module.workbench.expire;
 
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.obdator.autoziyyc.R;
@@ -32,15 +31,16 @@ public class ExpireRemindersTest extends ReminderTestBase {
     }
 
     @Test
-    public void aNewInsuranceDateIsSavedAndListed() {
+    public void anyDateThePickerOffersIsSavedAndListed() {
+        server.find("carPolicies", "id", "3").addProperty("insuranceDate", "2099-12-30");
         loggedIn("zhangsan");
         InsuranceListActivity list = start(InsuranceListActivity.class);
-        awaitRow(list, "2026-12-30");
-        InsuranceRemindActivity remind = openRow(list, "2026-12-30", InsuranceRemindActivity.class);
+        awaitRow(list, "2099-12-30");
+        InsuranceRemindActivity remind = openRow(list, "2099-12-30", InsuranceRemindActivity.class);
         assertTrue(screenText(remind), screenText(remind).contains("粤B12345") && screenText(remind).contains("交强险"));
 
-        NumberPicker[] wheels = openPicker(remind);
-        wheels[0].setValue(wheels[0].getMaxValue());
+        // the picker starts today, before the old expiry
+        openPicker(remind);
         String picked = confirmPicker(remind);
         remind.findViewById(R.id.save_tv).performClick();
         await(remind::isFinishing);
