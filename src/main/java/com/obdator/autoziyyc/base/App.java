@@ -54,6 +54,10 @@ public class App extends Application {
 
             @Override
             public void onActivityPaused(Activity activity) {
+                // a finishing activity is no longer the current one, though it is destroyed later
+                if (activity.isFinishing()) {
+                    AppManager.getAppManager().removeActivity(activity);
+                }
             }
 
             @Override

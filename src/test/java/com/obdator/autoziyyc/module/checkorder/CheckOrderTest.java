@@ -22,6 +22,8 @@ import com.obdator.autoziyyc.module.workorder.view.activity.WorkOrderDetialActiv
 import com.yhy.router.EasyRouter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -95,13 +97,19 @@ public class CheckOrderTest extends AppTestBase {
 
     @Test
     public void refusingWithAReasonReturnsOkAndTheListDropsTheOrder() {
-        CheckOrderActivity list = openList("审核", "180");
+        loggedIn("zhangsan");
+        ActivityController<CheckOrderActivity> listScreen = Robolectric.buildActivity(CheckOrderActivity.class,
+                new Intent(app(), CheckOrderActivity.class).putExtra("from", "审核").putExtra("status", "180")).setup();
+        CheckOrderActivity list = listScreen.get();
         await(() -> orderRows(list).size() == 2);
         inRow(list, "WB202612070021", R.id.tv_refuse).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(1000, asked.requestCode);
 
-        CheckRefuseActivity refuse = start(CheckRefuseActivity.class, asked.intent);
+        listScreen.pause();
+        ActivityController<CheckRefuseActivity> refuseScreen = Robolectric.buildActivity(CheckRefuseActivity.class, asked.intent).setup();
+        listScreen.stop();
+        CheckRefuseActivity refuse = refuseScreen.get();
         String screen = screenText(refuse);
         assertTrue(screen, screen.contains("单号:WB202612070021\n车牌号:粤B89012\n进厂时间:2026-12-07 13:05"));
         ((EditText) refuse.findViewById(R.id.et_reason)).setText("更换电池包需先出具检测报告");
@@ -113,7 +121,13 @@ public class CheckOrderTest extends AppTestBase {
         assertEquals("驳回成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(150, status("10021"));
 
+        // Android's order: the refuse screen pauses, the list gets the result and resumes, then the
+        // refuse screen stops and is destroyed while the list's refresh is on its way
+        refuseScreen.pause();
+        listScreen.restart();
         shadowOf(list).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(refuse).getResultIntent());
+        listScreen.resume();
+        refuseScreen.stop().destroy();
         await(() -> orderRows(list).size() == 1);
         assertTrue(orderRows(list).get(0).startsWith("WB202612060022"));
     }
@@ -145,18 +159,18 @@ public class CheckOrderTest extends AppTestBase {
             server.list("orders").add(copy);
         }
         CheckOrderActivity list = openList("审核", "180");
+        // page 2 has loaded
         await(() -> orderRows(list).size() == 12);
-
-        search(list.findViewById(R.id.et_search), "粤B89012");
-        await(() -> orderRows(list).size() == 1);
-        assertTrue(orderRows(list).get(0).startsWith("WB202612070021"));
 
         list.findViewById(R.id.iv_voice).performClick();
         assertEquals(VoiceRegActivity.class.getName(), nextStarted().getComponent().getClassName());
         Messenger.getDefault().send("粤BD12345", VoiceRegActivity.class.getSimpleName());
         await(() -> orderRows(list).size() == 1 && orderRows(list).get(0).startsWith("WB202612060022"));
 
-        server.find("orders", "orderId", "10022").addProperty("status", 150);
+        search(list.findViewById(R.id.et_search), "粤B89012");
+        await(() -> orderRows(list).size() == 1 && orderRows(list).get(0).startsWith("WB202612070021"));
+
+        server.find("orders", "orderId", "10021").addProperty("status", 150);
         pullToRefresh(list.findViewById(R.id.refresh_view));
         await(() -> orderRows(list).isEmpty());
     }

@@ -73,12 +73,21 @@ public class HistoryTest extends AppTestBase {
     }
 
     @Test
-    public void aSearchWithoutAPlateOnlyAsksForOne() {
+    public void aSearchAsksForAPlateThenFindsTheTypedVinsOrders() {
         loggedIn("zhangsan");
         HistoryActivity search = start(HistoryActivity.class);
-        withText(search.findViewById(android.R.id.content), "查询").performClick();
+        View content = search.findViewById(android.R.id.content);
+        withText(content, "查询").performClick();
         assertEquals("请输入车牌号/VIN码", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted());
+
+        find(content, EditText.class).setText("LSVAM4187C2184523");
+        withText(content, "查询").performClick();
+        Intent opened = nextStarted();
+        assertEquals("LSVAM4187C2184523", opened.getStringExtra("carNo"));
+        HistoryListActivity list = start(HistoryListActivity.class, opened);
+        await(() -> screenText(list).contains("粤B12345\nVIN：LSVAM4187C2184523"));
+        assertTrue(rows((RecyclerView) list.findViewById(R.id.rv_history)).get(1).contains("WB202612080001"));
     }
 
     @Test

@@ -82,7 +82,7 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
         });
         Messenger.getDefault().register(this, VoiceRegActivity.class.getSimpleName(), String.class, s -> {
             mViewModel.getSearchBar().searchContent.set(s);
-            mViewModel.requestData();
+            mViewModel.refreshData();
         });
 
     }

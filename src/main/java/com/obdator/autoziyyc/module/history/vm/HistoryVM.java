@@ -67,6 +67,7 @@ public class HistoryVM extends BaseViewModel {
      */
 
     public BindingCommand<String> afterCommand = new BindingCommand<>(s -> {
+        vin.set(s);
         // Empty text never queries, and leaves the current suggestions on screen.
         if (!TextUtils.isEmpty(s)) {
             if (!isSelected) {
