@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.data.BarEntry;
+import com.google.gson.JsonObject;
 import com.obdator.autoziyyc.AppTestBase;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.module.checkorder.view.CheckOrderActivity;
@@ -67,23 +68,32 @@ public class DashboardTest extends AppTestBase {
     }
 
     @Test
-    public void theHomeTabShowsTheUsersFiguresAndSwitchesToToday() {
+    public void theHomeTabShowsTheFiguresOfTheOrdersAndSwitchesToToday() {
         home("zhangsan");
-        assertEquals("超期3", text(R.id.tv_remind1));
-        assertEquals(View.GONE, main.findViewById(R.id.tv_remind2).getVisibility());
+        // overdue: one of the two awaiting the channel's first review, both awaiting its final check
+        assertEquals("超期1", text(R.id.tv_remind1));
+        assertEquals("超期2", text(R.id.tv_remind2));
         assertEquals("2", text(R.id.confirms1Count_tv));
         assertEquals("2", text(R.id.didiConfirms2Count_tv));
         assertEquals("1", text(R.id.confirms2Count_tv));
         assertEquals("12", text(R.id.overInsure_tv));
         assertEquals("13", text(R.id.peccancyNum_tv));
         assertEquals("12", text(R.id.carCheckYears_tv));
-        assertEquals("128", text(R.id.repairNum_tv));
-        assertEquals("70150.00", text(R.id.completeRepairMon_tv));
-        assertEquals("42单", text(R.id.order_count1_tv));
-        assertEquals("2340.00元", text(R.id.price4_tv));
+        // December 2026, the seed's month: 19 orders entered, one of them finished
+        assertEquals("19", text(R.id.repairNum_tv));
+        assertEquals("12241.00", text(R.id.repair_money_tv));
+        assertEquals("1", text(R.id.completeRepairNum_tv));
+        assertEquals("466.00", text(R.id.completeRepairMon_tv));
+        // 维修 (故障维修, 事故维修), 保养, 钣喷, 美容
+        assertEquals("12单", text(R.id.order_count1_tv));
+        assertEquals("7427.00元", text(R.id.price1_tv));
+        assertEquals("2314.00元", text(R.id.price2_tv));
+        assertEquals("2单", text(R.id.order_count3_tv));
+        assertEquals("0单", text(R.id.order_count4_tv));
         ListView channels = main.findViewById(R.id.recyclerview);
         assertEquals(4, channels.getCount());
-        assertEquals(List.of("滴滴出行", "36单", "28650.00元"), texts(channels.getAdapter().getView(0, null, channels)));
+        assertEquals(List.of("滴滴出行", "8单", "4759.00元"), texts(channels.getAdapter().getView(0, null, channels)));
+        assertEquals(List.of("门店散客", "3单", "3866.00元"), texts(channels.getAdapter().getView(1, null, channels)));
         List<Float> bars = new ArrayList<>();
         HorizontalBarChart chart = main.findViewById(R.id.mHorizontalBarChart);
         for (BarEntry entry : chart.getData().getDataSetByIndex(0).getValues()) {
@@ -92,21 +102,32 @@ public class DashboardTest extends AppTestBase {
         // 待提交, 待审核, 已驳回, 维修中, 待总检, 异常单
         assertEquals(List.of(3f, 4f, 2f, 4f, 3f, 1f), bars);
 
+        // the seed's day, 2026-12-08
         main.findViewById(R.id.day_tv).performClick();
-        assertEquals("6", text(R.id.repairNum_tv));
-        assertEquals("3860.00", text(R.id.repair_money_tv));
-        assertEquals("4", text(R.id.completeRepairNum_tv));
+        assertEquals("3", text(R.id.repairNum_tv));
+        assertEquals("1092.00", text(R.id.repair_money_tv));
+        assertEquals("0", text(R.id.completeRepairNum_tv));
     }
 
     @Test
     public void pullToRefreshLoadsTheFiguresAgain() {
         home("zhangsan");
-        server.find("orders", "status", "180").addProperty("status", 190);
+        // approved (its first review passed, one day late), refused, and a new one entered today
+        server.find("orders", "orderId", "10021").addProperty("status", 190);
+        server.find("orders", "orderId", "10020").addProperty("status", 150);
+        JsonObject added = server.find("orders", "orderId", "10001").deepCopy();
+        added.addProperty("orderId", "10026");
+        added.addProperty("totalMoney", "100.00");
+        server.list("orders").add(added);
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefreshLayout);
-        swipe.setRefreshing(true);
         pullToRefresh(swipe);
         await(() -> "1".equals(text(R.id.confirms1Count_tv)) && !swipe.isRefreshing());
         assertEquals("3", text(R.id.didiConfirms2Count_tv));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_remind1).getVisibility());
+        assertEquals("超期3", text(R.id.tv_remind2));
+        assertEquals("20", text(R.id.repairNum_tv));
+        assertEquals("12341.00", text(R.id.repair_money_tv));
+        assertEquals("6单", text(R.id.order_count2_tv));
     }
 
     @Test
