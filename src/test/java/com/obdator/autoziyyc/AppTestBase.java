@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModel;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obdator.autoziyyc.base.App;
@@ -24,6 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -162,6 +164,16 @@ public abstract class AppTestBase {
     protected static void search(EditText box, String text) {
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /**
+     * Closes the screen as Android does, then waits until the thread pool that the view model
+     * loads its pages on has ended, threads and all.
+     */
+    protected void closeAndAwaitItsPoolEnd(ActivityController<? extends Activity> screen, ViewModel viewModel) {
+        ExecutorService pool = ReflectionHelpers.getField(viewModel, "backgroundThreadexecuter");
+        screen.pause().stop().destroy();
+        await(pool::isTerminated);
     }
 
     /** Pulls the list down to refresh (tells the layout's refresh listener). */

@@ -49,9 +49,9 @@ public class NetActivity extends BaseActivity {
 
         // 设置js 可用
         net_webview.getSettings().setJavaScriptEnabled(true);
-        // 允许混合内容加载(只在5.0以后需要写)
+        // 不允许混合内容加载(只在5.0以后需要写)
         if (Build.VERSION.SDK_INT >= 21) {
-            net_webview.getSettings().setMixedContentMode(0);
+            net_webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings = net_webview.getSettings();
 
@@ -59,7 +59,7 @@ public class NetActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //  拦截拨号链接
-                if (url.contains("tel:")) {
+                if (url.startsWith("tel:")) {
                     url = url.replace("tel:", "");
                     SystemUtils.diallPhone(NetActivity.this, url);
                     return true;
@@ -76,7 +76,9 @@ public class NetActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                showErrorPage();
+                if (request.isForMainFrame()) {
+                    showErrorPage();
+                }
             }
         });
         net_webview.setWebChromeClient(new WebChromeClient() {

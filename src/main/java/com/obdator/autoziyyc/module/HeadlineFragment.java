@@ -82,11 +82,12 @@ public class HeadlineFragment extends BaseFragment {
     initData(1);
     getTagData();
     // Pull-to-refresh rebuilds the tag bar, moving the selection back to the first entry, and
-    // reloads the first page for the current tagId.
+    // reloads the first page with no tag filter, as that entry shows.
     swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public void onRefresh() {
         getTagData();
+        tagId = null;
         initData(1);
       }
     });
@@ -175,6 +176,7 @@ public class HeadlineFragment extends BaseFragment {
    * Always asks for pages of 10 items, filtered by tagId, where null means no tag filter.
    */
   private void initData(int page) {
+    final String fetchedTagId = tagId;
     MyNet.getNet().create(RequestApi.class)
             .getListArticle("APP_CD",10,page,tagId,"1026")
             .compose(RetrofitFactory.applySchedulers2())
@@ -182,13 +184,13 @@ public class HeadlineFragment extends BaseFragment {
 
       @Override
       public void onNext(ArticleBeanJson articleBeanJson) {
-        // Drops the result once the fragment has no activity.
-        if(getActivity()==null) {return;}
+        // Drops the result once the fragment has no activity, or once another tag was chosen.
+        if(getActivity()==null || !TextUtils.equals(fetchedTagId, tagId)) {return;}
 
         // The page goes to the view model as JSON, together with the tag it was fetched for;
         // invalidating dataSource then makes the paged list rebuild from them.
         topViewModel.jsonStr= JSON.toJSONString(articleBeanJson);
-        topViewModel.searchInfo=tagId;
+        topViewModel.searchInfo=fetchedTagId;
         topViewModel.dataSource.invalidate();
         dismiss();
       }

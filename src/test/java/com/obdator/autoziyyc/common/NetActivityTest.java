@@ -3,6 +3,9 @@ package com.obdator.autoziyyc.common;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -13,6 +16,9 @@ import com.obdator.autoziyyc.module.main.view.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -45,6 +51,7 @@ public class NetActivityTest extends AppTestBase {
         WebView webView = page.findViewById(R.id.net_webview);
         assertEquals(OWNER_BOX, web(page).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
         assertTrue(web(page).getJavascriptInterface("android") instanceof CarJsBean);
 
         WebViewClient client = web(page).getWebViewClient();
@@ -59,6 +66,21 @@ public class NetActivityTest extends AppTestBase {
     public void aLoadErrorShowsTheNoNetworkViewAndATapReloads() {
         NetActivity page = openOwnerBox();
         WebView webView = page.findViewById(R.id.net_webview);
+        // a missing image on the page leaves the page shown
+        web(page).getWebViewClient().onReceivedError(webView, request(OWNER_BOX + "/logo.png", false), new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_FILE_NOT_FOUND;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_FILE_NOT_FOUND";
+            }
+        });
+        shadowOf(getMainLooper()).idle();
+        assertFalse(page.findViewById(R.id.no_net_view).isShown());
+
         web(page).getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", OWNER_BOX);
         await(() -> page.findViewById(R.id.no_net_view).isShown());
 
@@ -66,6 +88,35 @@ public class NetActivityTest extends AppTestBase {
         page.findViewById(R.id.no_net_view).performClick();
         await(() -> !page.findViewById(R.id.no_net_view).isShown());
         assertEquals(OWNER_BOX, web(page).getLastLoadedUrl());
+    }
+
+    /** A request the page makes: the page itself (main frame) or a part of it. */
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return mainFrame;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return new HashMap<>();
+            }
+        };
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.obdator.autoziyyc.BuildConfig;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.common.CommonConfig;
 import com.obdator.autoziyyc.common.utils.HProgressDialogUtils;
@@ -50,8 +51,8 @@ public class UpadaeUtils {
                 UpdateAppBeanJson temp = JSON.parseObject(json, UpdateAppBeanJson.class);
                 try {
                     String needup = "NO";
-                    // 2009141364 为当前应用的版本号
-                    if (temp.getData().getVersion() != 0 && 2009141364 < temp.getData().getVersion()) {  //版本标识符判断
+                    // BuildConfig.VERSION_CODE 为当前应用的版本号
+                    if (temp.getData().getVersion() != 0 && BuildConfig.VERSION_CODE < temp.getData().getVersion()) {  //版本标识符判断
                         needup = "Yes";
                     }
                     String vision = temp.getData().getVersionName();
@@ -67,7 +68,7 @@ public class UpadaeUtils {
                             .setApkFileUrl(temp.getData().getUploadUrl())
                             //（必须）更新内容
                             .setUpdateLog(temp.getData().getDes())
-                            .setConstraint(true);
+                            .setConstraint(temp.getData().getForceUpdate() == 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -9,8 +9,8 @@ import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Base ViewModel exposing a paged list of T. Subclasses supply the data source and the two
@@ -92,7 +92,7 @@ public abstract class CommonPageViewModel<T> extends ViewModel {
             return dataSource;
         }
     };
-    protected Executor backgroundThreadexecuter = Executors.newFixedThreadPool(5);
+    protected ThreadPoolExecutor backgroundThreadexecuter = (ThreadPoolExecutor) Executors.newFixedThreadPool(5);
 
     public CommonPageViewModel() {
         // Builds the LiveData here, so getLivePagedListData() never returns null once the
@@ -101,7 +101,15 @@ public abstract class CommonPageViewModel<T> extends ViewModel {
     }
 
     protected void getpagedListLiveData() {
-        livePagedListData = new LivePagedListBuilder<>(dataSourceFactory, pagedListConfig).setFetchExecutor(Executors.newFixedThreadPool(5)).build();
+        livePagedListData = new LivePagedListBuilder<>(dataSourceFactory, pagedListConfig).setFetchExecutor(backgroundThreadexecuter).build();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // a load that answers after this has no list to fill, and is dropped
+        backgroundThreadexecuter.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
+        backgroundThreadexecuter.shutdown();
     }
 
     public LiveData<PagedList<T>> getLivePagedListData() {

@@ -46,6 +46,8 @@ public class UpdateTest extends AppTestBase {
         AlertDialog offer = offer();
         assertEquals("是否升级到V3.2.0版本？", shadowOf(offer).getTitle().toString());
         assertTrue(shadowOf(offer).getMessage().toString().contains("新增头条文章按标签浏览"));
+        // not a forced update: it may be put off
+        assertEquals("暂不升级", offer.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
 
         offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && offer() == null);

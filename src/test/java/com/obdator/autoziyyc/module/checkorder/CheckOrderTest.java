@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonObject;
 import com.obdator.autoziyyc.AppTestBase;
 import com.obdator.autoziyyc.R;
@@ -148,8 +151,8 @@ public class CheckOrderTest extends AppTestBase {
         assertEquals(170, status("10019"));
     }
 
-    @Test
-    public void theListPagesSearchesAndRefreshes() {
+    /** Ten more orders like 10022 in the first review (180), so its list has a second page. */
+    private static void tenMoreOrders() {
         JsonObject model = server.find("orders", "orderId", "10022");
         for (int i = 0; i < 10; i++) {
             JsonObject copy = model.deepCopy();
@@ -158,6 +161,11 @@ public class CheckOrderTest extends AppTestBase {
             copy.addProperty("carLicense", "粤B5000" + i);
             server.list("orders").add(copy);
         }
+    }
+
+    @Test
+    public void theListPagesSearchesAndRefreshes() {
+        tenMoreOrders();
         CheckOrderActivity list = openList("审核", "180");
         // page 2 has loaded
         await(() -> orderRows(list).size() == 12);
@@ -173,6 +181,26 @@ public class CheckOrderTest extends AppTestBase {
         server.find("orders", "orderId", "10021").addProperty("status", 150);
         pullToRefresh(list.findViewById(R.id.refresh_view));
         await(() -> orderRows(list).isEmpty());
+    }
+
+    @Test
+    public void aFailedLoadStopsTheSpinnerAndAFailedNextPageIsAskedAgain() {
+        tenMoreOrders();
+        CheckOrderActivity list = openList("审核", "180");
+        RecyclerView recycler = list.findViewById(R.id.recycler_view);
+        // page 1 is in; the list is not laid out yet, so page 2 is not asked for
+        await(() -> recycler.getAdapter().getItemCount() >= 10);
+        JsonObject user = server.user;
+        server.user = null;
+        await(() -> rows((ViewGroup) recycler).contains("加载失败，点击重试"));
+        server.user = user;
+        row((ViewGroup) recycler, "加载失败，点击重试").performClick();
+        await(() -> orderRows(list).size() == 12);
+
+        server.user = null;
+        SwipeRefreshLayout swipe = list.findViewById(R.id.refresh_view);
+        pullToRefresh(swipe);
+        await(() -> !swipe.isRefreshing());
     }
 
     @Test

@@ -20,6 +20,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,6 +56,12 @@ public class MainScreenTest extends AppTestBase {
         await(() -> screenText(again).contains("退出登录"));
         assertTrue(tab(again, UserFragment.class).isVisible());
         assertFalse(tab(again, FirstPageFragment.class).isVisible());
+
+        // the restored tab is the one switched away from: home is all that shows
+        again.findViewById(R.id.navigation_home).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList(FirstPageFragment.class.getName()), again.getSupportFragmentManager().getFragments().stream()
+                .filter(Fragment::isVisible).map(f -> f.getClass().getName()).collect(Collectors.toList()));
     }
 
     @Test
@@ -77,8 +86,11 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void theFeaturesTabListsTheFeaturesAndAClickOpensOne() {
         loggedIn("zhangsan");
-        MainActivity main = start(MainActivity.class);
-        main.findViewById(R.id.navigation_dashboard).performClick();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup();
+        controller.get().findViewById(R.id.navigation_dashboard).performClick();
+        shadowOf(getMainLooper()).idle();
+        // recreated on this tab, its labels still open their features
+        MainActivity main = controller.recreate().get();
         shadowOf(getMainLooper()).idle();
         View screen = main.getWindow().getDecorView();
         for (String feature : new String[]{"车辆查询", "VIN查询", "维保工单", "门店查询", "维保历史", "违章查询",

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,8 @@ import com.obdator.autoziyyc.module.HeadlineFragment;
 import com.obdator.autoziyyc.module.main.view.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -96,6 +99,17 @@ public class HeadlineTest extends AppTestBase {
         pullToRefresh(swipe);
         await(() -> rows(tab, R.id.recyclerview).size() == 16 && !swipe.isRefreshing());
         assertTrue(rows(tab, R.id.recyclerview).get(0).contains("门店冬季促销活动方案"));
+    }
+
+    @Test
+    public void closingTheScreenEndsTheListsLoaderThreads() {
+        loggedIn("zhangsan");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup();
+        main.get().findViewById(R.id.navigation_top).performClick();
+        await(() -> main.get().getSupportFragmentManager().findFragmentByTag(HeadlineFragment.class.getName()) != null);
+        HeadlineFragment tab = (HeadlineFragment) main.get().getSupportFragmentManager().findFragmentByTag(HeadlineFragment.class.getName());
+        await(() -> tab.getView() != null && rows(tab.getView(), R.id.recyclerview).size() == 15);
+        closeAndAwaitItsPoolEnd(main, ViewModelProviders.of(tab).get(TopViewModel.class));
     }
 
     @Test

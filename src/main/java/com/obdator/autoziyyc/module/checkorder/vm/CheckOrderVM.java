@@ -78,7 +78,7 @@ public class CheckOrderVM extends BaseViewModel implements BaseQuickAdapter.OnIt
                         UIHelper.showCommon(AppManager.getAppManager().currentActivity(), "确认通过后，汽修厂将根据此工单内容进行车辆的维修保养", "取消", "确定", new IAlertDialogClickListener() {
                             @Override
                             public void onOk() {
-                                confirm(item,position);
+                                confirm(item,position,view);
                             }
 
                             @Override
@@ -90,7 +90,7 @@ public class CheckOrderVM extends BaseViewModel implements BaseQuickAdapter.OnIt
                         UIHelper.showCommon(AppManager.getAppManager().currentActivity(), "确认通过", "取消", "确定", new IAlertDialogClickListener() {
                             @Override
                             public void onOk() {
-                                confirm(item,position);
+                                confirm(item,position,view);
                             }
 
                             @Override
@@ -119,7 +119,7 @@ public class CheckOrderVM extends BaseViewModel implements BaseQuickAdapter.OnIt
         this.iNetOnclickListener = iNetOnclickListener;
     }
 
-    private void confirm(WorkOrderBean item, int postion) {
+    private void confirm(WorkOrderBean item, int postion, View view) {
         ("审核".equals(from) ?
                 mRequestApi.passConfirms1(HttpParams.passConfirms1(item.getOrderId() + ""))
                 : mRequestApi.passConfirms2(HttpParams.passConfirms1(item.getOrderId() + "")))
@@ -136,6 +136,7 @@ public class CheckOrderVM extends BaseViewModel implements BaseQuickAdapter.OnIt
                     public void onError(Throwable e) {
                         super.onError(e);
                         ToastUtils.showShort(e.getMessage());
+                        view.setClickable(true);
                     }
                 });
     }
@@ -183,6 +184,11 @@ public class CheckOrderVM extends BaseViewModel implements BaseQuickAdapter.OnIt
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (refreshView != null) refreshView.setRefreshing(false);
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                            mAdapter.loadMoreFail();
+                        }
                         if (iNetOnclickListener != null) {
                             iNetOnclickListener.onListener(-1);
                         }
@@ -222,6 +228,7 @@ public class CheckOrderVM extends BaseViewModel implements BaseQuickAdapter.OnIt
     }
 
 	public void removeItem(int position) {
+		mDatas.remove(position);
 		mAdapter.notifyItemRemoved(position);
 	}
 }

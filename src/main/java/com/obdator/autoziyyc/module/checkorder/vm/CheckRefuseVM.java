@@ -21,7 +21,7 @@ public class CheckRefuseVM extends BaseViewModel {
     public ObservableField<String> carNumber = new ObservableField<>();
     public ObservableField<String> orderNumber = new ObservableField<>();
     public ObservableField<String> refuseReason = new ObservableField<>("");
-    public ObservableField<String> charCount = new ObservableField<>("1/200");
+    public ObservableField<String> charCount = new ObservableField<>("0/200");
     private RequestApi mRequestApi;
     private WorkOrderBean item;
 		private String from;

@@ -76,11 +76,13 @@ public class HistoryListVM extends BaseViewModel {
                         if(pageNo==1) {
                             mHistoryAdapter.addData(new MultipleItem<>(1, historyBean));
                         }
-                        Observable.from(historyBean.list)
-                                .subscribe(history -> mHistoryAdapter.addData(new MultipleItem<>(2, history)));
-                        // Ten rows per page: fewer than ten ends loading, while exactly ten on the
-                        // final page costs one more, empty, request.
-                        if (historyBean.list.size() < 10) {
+                        if (historyBean.list != null) {
+                            Observable.from(historyBean.list)
+                                    .subscribe(history -> mHistoryAdapter.addData(new MultipleItem<>(2, history)));
+                        }
+                        // Ten rows per page: fewer than ten, or no list, ends loading, while exactly
+                        // ten on the final page costs one more, empty, request.
+                        if (historyBean.list == null || historyBean.list.size() < 10) {
                             mHistoryAdapter.loadMoreEnd();
                         } else {
                             mHistoryAdapter.loadMoreComplete();

@@ -501,7 +501,7 @@ public class FirstPageFragment extends BaseFragment {
                         repairCarBeanList.addAll(indexBean.repairOrderData.getPartyTypeGroup());
 
                         List<JobType> jobTypeList = indexBean.repairOrderData.getJobTypeGroup();
-                        if (jobTypeList != null && jobTypeList.size() > 0) {
+                        if (jobTypeList != null && jobTypeList.size() > 3) {
                             order_count1_tv.setText(jobTypeList.get(0).getNum() + "单");
                             order_count2_tv.setText(jobTypeList.get(1).getNum() + "单");
                             order_count3_tv.setText(jobTypeList.get(2).getNum() + "单");

@@ -43,6 +43,7 @@ import com.zchu.labelselection.LabelSelectionFragment;
 import com.zchu.labelselection.OnItemClickListner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -111,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         // 默认选中首页
         mFragmentManager = getSupportFragmentManager();
         // On first launch, home is put in with replace. On recreation the fragment manager has
-        // already restored the earlier fragments, so home is looked up by its class-name tag
+        // already restored the earlier fragments, so each tab is looked up by its class-name tag
         // rather than added again.
         if (savedInstanceState == null) {
             firstPageFragment = FirstPageFragment.newInstance("", "");
@@ -123,6 +124,9 @@ public class MainActivity extends AppCompatActivity {
             if (firstPageFragment == null) {
                 firstPageFragment = FirstPageFragment.newInstance("", "");
             }
+            labelSelectionFragment = (LabelSelectionFragment) mFragmentManager.findFragmentByTag(LabelSelectionFragment.class.getName());
+            headlineFragment = (HeadlineFragment) mFragmentManager.findFragmentByTag(HeadlineFragment.class.getName());
+            personFragment = (UserFragment) mFragmentManager.findFragmentByTag(UserFragment.class.getName());
             switch (position) {
                 case 0:
                     selectFragment(firstPageFragment);
@@ -131,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
                     if (labelSelectionFragment == null) {
                         labelSelectionFragment = LabelSelectionFragment.newInstance(selectedLabels, unselectedLabels);
                     }
-                    selectFragment(labelSelectionFragment);
+                    mOnNavigationItemSelectedListener.onNavigationItemSelected(navigationView.getMenu().findItem(R.id.navigation_dashboard));
                     break;
                 case 2:
                     if (headlineFragment == null) {
@@ -206,10 +210,11 @@ public class MainActivity extends AppCompatActivity {
 
                 case R.id.navigation_dashboard:
                     position = 1;
-                    // The click listener is attached only here, when this fragment is first
-                    // created from the navigation bar.
+                    // The click listener is attached here, each time the tab is selected, so a
+                    // fragment restored after recreation gets it too.
                     if (labelSelectionFragment == null) {
                         labelSelectionFragment = LabelSelectionFragment.newInstance(selectedLabels, unselectedLabels);
+                    }
                         labelSelectionFragment.setOnItemClickListner(new OnItemClickListner() {
                             @Override
                             public void onClickListner(long... id) {
@@ -289,7 +294,6 @@ public class MainActivity extends AppCompatActivity {
                                 }
                             }
                         });
-                    }
                     selectFragment(labelSelectionFragment);
 
                     return true;
@@ -419,7 +423,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                     @Override
                     public void onProgressUpdate(Integer... args) {
-                        Log.e("pgyer", "update download apk progress" + args);
+                        Log.e("pgyer", "update download apk progress" + Arrays.toString(args));
                     }
                 })
                 .register();

@@ -20,6 +20,8 @@ public class AssignAdapter extends BaseQuickAdapter<ConfirmBean, BaseViewHolder>
         helper.setText(R.id.tv_time, item.getCreateTime() + "");
         if (item.getRemark() != null) {
             helper.setText(R.id.tv_name_next, item.getRemark());
+        } else {
+            helper.setText(R.id.tv_name_next, "");
         }
         // Both branches set l1, because recycled rows may still carry the previous row's state.
         if (item.isFirst()) {

@@ -41,6 +41,9 @@ public class WorkOrderDetialAdapter extends BaseQuickAdapter<OrderStringBean, Ba
             // Only phone rows report taps on tv_content through the adapter's child-click
             // listener.
             helper.addOnClickListener(R.id.tv_content);
+        } else {
+            helper.getView(R.id.tv_content).setOnClickListener(null);
+            helper.getView(R.id.tv_content).setClickable(false);
         }
     }
 

@@ -152,6 +152,8 @@ public class WorkOrderBean implements Parcelable {
         operationType = in.readString();
         monthOrderCount = in.readInt();
         canConfirm = in.readInt();
+        delayDay = in.readString();
+        confirmStreamUserName = in.readString();
     }
 
     /**
@@ -179,6 +181,8 @@ public class WorkOrderBean implements Parcelable {
         dest.writeString(operationType);
         dest.writeInt(monthOrderCount);
         dest.writeInt(canConfirm);
+        dest.writeString(delayDay);
+        dest.writeString(confirmStreamUserName);
     }
 
     /**

@@ -179,7 +179,6 @@ public class WorkOrderDetialVm extends BaseViewModel implements BaseQuickAdapter
                                 mCheckDatas.add(new OrderStringBean(mInfos[14], baseBean.getMileage() + "KM"));
                                 mCheckDatas.add(new OrderStringBean(mInfos[11], baseBean.getPartyName()));
                                 mCheckDatas.add(new OrderStringBean(mInfos[12], baseBean.getPartyPhone(), true));
-                                mCheckDatas.add(new OrderStringBean(mInfos[14], baseBean.getMileage() + "KM"));
                                 mCheckAdapter.setNewData(mCheckDatas);
 
                             }
@@ -257,7 +256,6 @@ public class WorkOrderDetialVm extends BaseViewModel implements BaseQuickAdapter
                                 mCheckDatas.add(new OrderStringBean(mInfos[14], baseBean.getMileage() + "KM"));
                                 mCheckDatas.add(new OrderStringBean(mInfos[11], baseBean.getPartyName()));
                                 mCheckDatas.add(new OrderStringBean(mInfos[12], baseBean.getPartyPhone(), true));
-                                mCheckDatas.add(new OrderStringBean(mInfos[14], baseBean.getMileage() + "KM"));
                                 mCheckAdapter.setNewData(mCheckDatas);
                             }
                             mProxy.set("￥" + baseBean.getAgencyFee());

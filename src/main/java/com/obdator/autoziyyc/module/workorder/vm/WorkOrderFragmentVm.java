@@ -76,7 +76,7 @@ public class WorkOrderFragmentVm extends BaseViewModel implements BaseQuickAdapt
                         }
                         if (flag == 256) {
                             mAdapter.setNewData(list);
-                        } else if (flag == 257) {
+                        } else if (flag == 257 && list != null) {
                             mAdapter.addData(list);
                         }
                         // This runs after every success, reloads included, so a 256 call leaves
@@ -139,7 +139,7 @@ public class WorkOrderFragmentVm extends BaseViewModel implements BaseQuickAdapt
                         }
                         if (flag == 256) {
                             mAdapter.setNewData(list);
-                        } else if (flag == 257) {
+                        } else if (flag == 257 && list != null) {
                             mAdapter.addData(list);
                         }
                         pageNo++;
