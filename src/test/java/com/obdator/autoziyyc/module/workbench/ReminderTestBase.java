@@ -1,21 +1,25 @@
 package com.obdator.autoziyyc.module.workbench;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.obdator.autoziyyc.AppTestBase;
 import com.obdator.autoziyyc.R;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +77,21 @@ public abstract class ReminderTestBase extends AppTestBase {
                 collectWheels(((ViewGroup) view).getChildAt(i), into);
             }
         }
+    }
+
+    /**
+     * Saves while the server refuses (its log-in has ended): the refusal shows, the loading view
+     * goes away and the screen stays open.
+     */
+    protected void saveRefused(Activity screen) {
+        JsonObject user = server.user;
+        server.user = null;
+        screen.findViewById(R.id.save_tv).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading.isShowing());
+        assertFalse(screen.isFinishing());
+        server.user = user;
     }
 
     /** Presses the picker's 确定 and returns the date the screen then shows. */

@@ -17,6 +17,7 @@ import com.obdator.autoziyyc.common.utils.DatePickerUtils;
 import com.obdator.autoziyyc.common.utils.UIHelper;
 import com.obdator.autoziyyc.module.workbench.search.BaseActivity;
 import com.obdator.autoziyyc.net.MyNet;
+import com.obdator.basic.http.DataFromat.BaseResponseFormatFun;
 import com.obdator.basic.http.RetrofitFactory;
 import com.obdator.basic.http.progress.ProgressSubscriber;
 
@@ -113,6 +114,7 @@ public class AnnualInspectionRemindActivity extends BaseActivity {
         MyNet.getNet().create(RequestApi.class)
                 .updateCarCheckDate(params)
                 .compose(RetrofitFactory.applySchedulers2())
+                .map(new BaseResponseFormatFun<Object>())
                 .subscribe(new ProgressSubscriber<Object>(null) {
                     @Override
                     public void onNext(Object o) {
@@ -125,6 +127,7 @@ public class AnnualInspectionRemindActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismiss();
                         ToastUtils.showShort(e.getMessage());
                     }
                 });

@@ -17,6 +17,7 @@ import com.obdator.autoziyyc.common.utils.DatePickerUtils;
 import com.obdator.autoziyyc.common.utils.UIHelper;
 import com.obdator.autoziyyc.module.workbench.search.BaseActivity;
 import com.obdator.autoziyyc.net.MyNet;
+import com.obdator.basic.http.DataFromat.BaseResponseFormatFun;
 import com.obdator.basic.http.RetrofitFactory;
 import com.obdator.basic.http.progress.ProgressSubscriber;
 
@@ -112,6 +113,7 @@ public class BreakRulesDisposeActivity extends BaseActivity {
         stringStringMap.put("clearDate", newDate);
         MyNet.getNet().create(RequestApi.class).clearPeccancy(stringStringMap)
                 .compose(RetrofitFactory.applySchedulers2())
+                .map(new BaseResponseFormatFun<Object>())
                 .subscribe(new ProgressSubscriber<Object>(null) {
                     @Override
                     public void onNext(Object o) {
@@ -125,6 +127,7 @@ public class BreakRulesDisposeActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        dismiss();
                         ToastUtils.showShort(t.getMessage());
                     }
                 });

@@ -8,8 +8,8 @@ import androidx.paging.PagedList;
 
 import com.obdator.autoziyyc.module.workbench.breakrules.bean.BreakRulesBean;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Holds the paged list for both violation screens. Callers supply data by setting jsonStr and
@@ -29,7 +29,7 @@ public class BreakRulesViewModel extends ViewModel {
     private LiveData<PagedList<BreakRulesBean>> livePagedListData;
 
     BreakRulesDataSource dataSource;
-    Executor backgroundThreadexecuter;
+    ThreadPoolExecutor backgroundThreadexecuter;
 
     /**
      * Read only when a data source is created. Setting these alone does not change the list.
@@ -69,7 +69,7 @@ public class BreakRulesViewModel extends ViewModel {
                 .setEnablePlaceholders(Enable_Place_holders)
                 .build();
 
-        backgroundThreadexecuter = Executors.newFixedThreadPool(5);
+        backgroundThreadexecuter = (ThreadPoolExecutor) Executors.newFixedThreadPool(5);
 
         getpagedListLiveData();
     }
@@ -77,11 +77,19 @@ public class BreakRulesViewModel extends ViewModel {
     private void getpagedListLiveData() {
         livePagedListData =
                 (new LivePagedListBuilder(dataSourceFactory, pagedListConfig))
-                        .setFetchExecutor(Executors.newFixedThreadPool(5))
+                        .setFetchExecutor(backgroundThreadexecuter)
                         .build();
     }
 
     public LiveData<PagedList<BreakRulesBean>> getLivePagedListData() {
         return livePagedListData;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // a load that answers after this has no list to fill, and is dropped
+        backgroundThreadexecuter.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
+        backgroundThreadexecuter.shutdown();
     }
 }

@@ -17,6 +17,7 @@ import com.obdator.autoziyyc.common.utils.DatePickerUtils;
 import com.obdator.autoziyyc.common.utils.UIHelper;
 import com.obdator.autoziyyc.module.workbench.search.BaseActivity;
 import com.obdator.autoziyyc.net.MyNet;
+import com.obdator.basic.http.DataFromat.BaseResponseFormatFun;
 import com.obdator.basic.http.RetrofitFactory;
 import com.obdator.basic.http.progress.ProgressSubscriber;
 
@@ -126,6 +127,7 @@ public class InsuranceRemindActivity extends BaseActivity {
         MyNet.getNet().create(RequestApi.class)
                 .updateCarPolicyInsureDate(map)
                 .compose(RetrofitFactory.applySchedulers2())
+                .map(new BaseResponseFormatFun<Object>())
                 .subscribe(new ProgressSubscriber(null) {
                     @Override
                     public void onStart() {
@@ -141,6 +143,7 @@ public class InsuranceRemindActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dismiss();
                         ToastUtils.showShort(e.getMessage());
                     }
                 });

@@ -29,8 +29,8 @@ public class MySearchAutoCompleteNetUtils {
 
     /**
      * Appends suggestions to the given list and reports the whole list to the paging callback as
-     * an initial load. Only search types 2 and 3 issue a request. A null activity is allowed, and
-     * then no LiveData is posted.
+     * an initial load. Only search types 2 and 3 issue a request; other types report the list as
+     * it is. A null activity is allowed, and then no LiveData is posted.
      */
     public static void searchAutoComplete(AppCompatActivity activity, String searchInfo,int searchType, List<SearchAutoCompleteBean> searchAutoCompleteBeanList, PositionalDataSource.LoadInitialCallback<SearchAutoCompleteBean> callback) {
         NetResultModel netResultModel;
@@ -92,7 +92,8 @@ public class MySearchAutoCompleteNetUtils {
 
                     });
         }else {
-            Observable observable = null;
+            callback.onResult(searchAutoCompleteBeanList, 0);
+            Observable observable = Observable.empty();
             observable.compose(RetrofitFactory.applySchedulers2())
                     .map(new BaseResponseFormatFun<List<SearchAutoCompleteBean>>())
                     .subscribe(new ProgressSubscriber<SearchAutoCompleteBean>(null) {

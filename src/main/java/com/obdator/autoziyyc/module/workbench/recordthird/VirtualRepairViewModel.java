@@ -8,8 +8,8 @@ import androidx.paging.PagedList;
 
 import com.obdator.autoziyyc.module.workbench.recordthird.bean.VirtualRepairBean;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Holds the paged list and the inputs for each new data source, so both survive configuration
@@ -55,7 +55,7 @@ public class VirtualRepairViewModel extends ViewModel {
             .build();
 
     private LiveData<PagedList<VirtualRepairBean>> livePagedListData;
-    Executor backgroundThreadexecuter = Executors.newFixedThreadPool(5);
+    ThreadPoolExecutor backgroundThreadexecuter = (ThreadPoolExecutor) Executors.newFixedThreadPool(5);
 
     /**
      * Builds the LiveData right away. The first source has null jsonStr and yields nothing.
@@ -66,7 +66,7 @@ public class VirtualRepairViewModel extends ViewModel {
 
     private void getpagedListLiveData() {
         livePagedListData = new LivePagedListBuilder<>(dataSourceFactory, pagedListConfig)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(backgroundThreadexecuter)
                 .build();
     }
 
@@ -75,4 +75,11 @@ public class VirtualRepairViewModel extends ViewModel {
         return livePagedListData;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // a load that answers after this has no list to fill, and is dropped
+        backgroundThreadexecuter.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
+        backgroundThreadexecuter.shutdown();
+    }
 }

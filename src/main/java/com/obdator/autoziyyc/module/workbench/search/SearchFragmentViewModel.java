@@ -11,8 +11,8 @@ import androidx.paging.PagedList;
 import com.obdator.autoziyyc.module.workbench.search.bean.SearchAutoCompleteBean;
 import com.obdator.autoziyyc.module.workbench.search.datasource.SearchAutoCompleteDataSource;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * 功能描述：控制SearchActivity上搜索条件的livedata
@@ -95,11 +95,11 @@ public class SearchFragmentViewModel extends ViewModel {
             .setEnablePlaceholders(Enable_Place_holders)
             .build();
     //线程池，最大5个
-    Executor backgroundThreadexecuter = Executors.newFixedThreadPool(5);
+    ThreadPoolExecutor backgroundThreadexecuter = (ThreadPoolExecutor) Executors.newFixedThreadPool(5);
 
     private void getpagedListLiveData() {
         livePagedListData = new LivePagedListBuilder<>(dataSourceFactory, pagedListConfig)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(backgroundThreadexecuter)
                 .build();
     }
 
@@ -117,5 +117,11 @@ public class SearchFragmentViewModel extends ViewModel {
         return selected;
     }
 
-
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // a load that answers after this has no list to fill, and is dropped
+        backgroundThreadexecuter.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
+        backgroundThreadexecuter.shutdown();
+    }
 }

@@ -12,8 +12,8 @@ import com.obdator.autoziyyc.module.workbench.search.bean.SearchAutoCompleteBean
 import com.obdator.autoziyyc.module.workbench.search.bean.SearchParamBean;
 import com.obdator.autoziyyc.module.workbench.search.datasource.SearchAutoCompleteDataSource;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * 功能描述：控制SearchActivity上搜索条件的livedata
@@ -104,7 +104,7 @@ public class SearchViewModel extends ViewModel {
             .setEnablePlaceholders(Enable_Place_holders)
             .build();
     //线程池，最大5个
-    Executor backgroundThreadexecuter = Executors.newFixedThreadPool(5);
+    ThreadPoolExecutor backgroundThreadexecuter = (ThreadPoolExecutor) Executors.newFixedThreadPool(5);
 
     /**
      * The paged LiveData uses dataSourceFactory, so its loads use carType, not carType2. Loads run
@@ -112,7 +112,7 @@ public class SearchViewModel extends ViewModel {
      */
     private void getpagedListLiveData() {
         livePagedListData = new LivePagedListBuilder<>(dataSourceFactory, pagedListConfig)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(backgroundThreadexecuter)
                 .build();
     }
 
@@ -139,4 +139,11 @@ public class SearchViewModel extends ViewModel {
         return searchParamBean;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // a load that answers after this has no list to fill, and is dropped
+        backgroundThreadexecuter.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
+        backgroundThreadexecuter.shutdown();
+    }
 }

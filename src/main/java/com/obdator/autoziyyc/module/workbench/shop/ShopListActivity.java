@@ -195,16 +195,16 @@ public class ShopListActivity extends BaseActivity {
          */
         @Override
         public boolean areContentsTheSame(@NonNull ShopBean oldItem, @NonNull ShopBean newItem) {
-            // Only the name is compared. Changes to address, phone or other fields alone do not
-            // rebind a row. Both names null counts as unchanged, and only one null counts as
-            // changed.
+            // The name, address and phone are compared. Both names null counts as unchanged, and
+            // only one null counts as changed.
             if (oldItem.getName() == null && newItem.getName() == null) {
                 return true;
             }
             if (oldItem.getName() == null) {
                 return false;
             }
-            return oldItem.getName().equals(newItem.getName());
+            return oldItem.getName().equals(newItem.getName()) && TextUtils.equals(oldItem.getAddress(), newItem.getAddress())
+                    && TextUtils.equals(oldItem.getPhone(), newItem.getPhone());
         }
 
     };

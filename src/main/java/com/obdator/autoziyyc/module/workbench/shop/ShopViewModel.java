@@ -8,8 +8,8 @@ import androidx.paging.PagedList;
 
 import com.obdator.autoziyyc.module.workbench.shop.bean.ShopBean;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Builds the paged shop list. Public jsonStr and searchInfo are read each time a new data source
@@ -59,7 +59,7 @@ public class ShopViewModel extends ViewModel {
             .setInitialLoadSizeHint(INITIAL_Load_Size)
             .setPageSize(PAGE_SIZE).setEnablePlaceholders(Enable_Place_holders).build();
 
-    Executor backgroundThreadexecuter = Executors.newFixedThreadPool(5);
+    ThreadPoolExecutor backgroundThreadexecuter = (ThreadPoolExecutor) Executors.newFixedThreadPool(5);
 
     /**
      * The LiveData is built once. Its first source is created before any response, so its jsonStr
@@ -73,11 +73,19 @@ public class ShopViewModel extends ViewModel {
 
         // loadAfter runs on this pool. The shown request itself is asynchronous.
         livePagedListData = new LivePagedListBuilder<>(dataSourceFactory, pagedListConfig)
-                .setFetchExecutor(Executors.newFixedThreadPool(5))
+                .setFetchExecutor(backgroundThreadexecuter)
                 .build();
     }
 
     public LiveData<PagedList<ShopBean>> getLivePagedListData() {
         return livePagedListData;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // a load that answers after this has no list to fill, and is dropped
+        backgroundThreadexecuter.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
+        backgroundThreadexecuter.shutdown();
     }
 }

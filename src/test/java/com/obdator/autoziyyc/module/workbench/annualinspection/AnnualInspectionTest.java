@@ -47,6 +47,7 @@ public class AnnualInspectionTest extends ReminderTestBase {
         NumberPicker[] wheels = openPicker(remind);
         wheels[0].setValue(2027);
         assertEquals("2027-12-29", confirmPicker(remind));
+        saveRefused(remind);
         remind.findViewById(R.id.save_tv).performClick();
         await(remind::isFinishing);
         assertEquals("2027-12-29", server.find("carChecks", "id", "AC002").get("annualInspectionDate").getAsString());

@@ -4,10 +4,14 @@ import android.content.Intent;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.module.workbench.ReminderTestBase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -33,6 +37,14 @@ public class BreakRulesTest extends ReminderTestBase {
     }
 
     @Test
+    public void closingTheListEndsItsLoaderThreads() {
+        loggedIn("zhangsan");
+        ActivityController<BreakRulesWaitingProcessActivity> list = Robolectric.buildActivity(BreakRulesWaitingProcessActivity.class).setup();
+        await(() -> rows(list.get()).size() == 13);
+        closeAndAwaitItsPoolEnd(list, ViewModelProviders.of(list.get()).get(BreakRulesViewModel.class));
+    }
+
+    @Test
     public void clearingAViolationTakesItOffThePendingList() {
         loggedIn("zhangsan");
         BreakRulesWaitingProcessActivity list = start(BreakRulesWaitingProcessActivity.class);
@@ -44,6 +56,7 @@ public class BreakRulesTest extends ReminderTestBase {
         NumberPicker[] wheels = openPicker(dispose);
         wheels[0].setValue(wheels[0].getMinValue());
         String picked = confirmPicker(dispose);
+        saveRefused(dispose);
         dispose.findViewById(R.id.save_tv).performClick();
         await(dispose::isFinishing);
         assertEquals(picked, server.find("peccancies", "id", "WZ0002").get("clearDate").getAsString());

@@ -42,6 +42,7 @@ public class ExpireRemindersTest extends ReminderTestBase {
         // the picker starts today, before the old expiry
         openPicker(remind);
         String picked = confirmPicker(remind);
+        saveRefused(remind);
         remind.findViewById(R.id.save_tv).performClick();
         await(remind::isFinishing);
         assertEquals(picked, server.find("carPolicies", "id", "3").get("insuranceDate").getAsString());

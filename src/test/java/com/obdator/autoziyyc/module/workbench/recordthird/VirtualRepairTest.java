@@ -2,12 +2,15 @@ package com.obdator.autoziyyc.module.workbench.recordthird;
 
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdator.autoziyyc.AppTestBase;
 import com.obdator.autoziyyc.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -36,6 +39,15 @@ public class VirtualRepairTest extends AppTestBase {
         search(activity.findViewById(R.id.search_et), "汕头");
         await(() -> "没有虚拟汽修厂".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void closingTheListEndsItsLoaderThreads() {
+        loggedIn("zhangsan");
+        ActivityController<VirtualRepairActivity> list = Robolectric.buildActivity(VirtualRepairActivity.class).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recyclerview);
+        await(() -> rows.getAdapter().getItemCount() == 12);
+        closeAndAwaitItsPoolEnd(list, ViewModelProviders.of(list.get()).get(VirtualRepairViewModel.class));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.obdator.autoziyyc.module.workbench.search;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdator.autoziyyc.AppTestBase;
@@ -11,6 +12,8 @@ import com.obdator.autoziyyc.module.workbench.breakrules.BreakRulesCarInfoActivi
 import com.obdator.autoziyyc.module.workbench.car.CarDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -41,6 +44,18 @@ public class VehicleSearchTest extends AppTestBase {
         Intent next = nextStarted();
         assertEquals(CarDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("粤BD67890", next.getStringExtra(CarDetailActivity.ORDER_ID));
+    }
+
+    @Test
+    public void closingTheSearchEndsItsLoaderThreads() {
+        loggedIn("zhangsan");
+        Intent intent = new Intent(app(), SearchActivity.class);
+        SearchActivity.initIntent(intent, 3);
+        ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        ((EditText) search.get().findViewById(R.id.search_tv)).setText("bd");
+        RecyclerView list = search.get().findViewById(R.id.recyclerview);
+        await(() -> texts(list).size() == 2);
+        closeAndAwaitItsPoolEnd(search, ViewModelProviders.of(search.get()).get(SearchViewModel.class));
     }
 
     @Test

@@ -143,6 +143,7 @@ public class CarDetialVm extends BaseViewModel implements BaseQuickAdapter.OnIte
         }
         mOrderId = bundle.getString("order_id");
         mOrderType = bundle.getInt("order_type", 512);
+        from = bundle.getString("from");
 
         mBaseDatas = new ArrayList<>();
         mPepoleDatas = new ArrayList<>();

@@ -85,6 +85,7 @@ public class ShopVm extends BaseViewModel implements BaseQuickAdapter.OnItemChil
         this.mOrderId = extras.getString("order_id");
         // Used only when the extra is absent. 1 << 9 is 512.
         this.mOrderType = extras.getInt("order_type", 1 << 9);
+        this.from = extras.getString("from");
         mBaseDatas = new ArrayList<>();
         mInfoAdapter = new WorkOrderDetialAdapter();
         mInfoAdapter.setOnItemChildClickListener(this);
@@ -179,7 +180,7 @@ public class ShopVm extends BaseViewModel implements BaseQuickAdapter.OnItemChil
     public BindingCommand maintenanceHistoryCommand = new BindingCommand(new Action0() {
         @Override
         public void call() {
-            EasyRouter.getInstance().with(context).param("orderId", "11").to("/activity/history/historyDetailActivity").go();
+            EasyRouter.getInstance().with(context).param("orderId", mOrderId).to("/activity/history/historyDetailActivity").go();
             if (mDetialBean == null) {
                 return;
             }
