@@ -40,8 +40,8 @@ public class NetActivity extends BaseActivity {
         }
         setTite(title);
 
-        pg1 = (ProgressBar) findViewById(R.id.progressBar1);
-        net_webview = (WebView) findViewById(R.id.net_webview);
+        pg1 = findViewById(R.id.progressBar1);
+        net_webview = findViewById(R.id.net_webview);
         net_webview.loadUrl(url);
 
         //设置 与 js 交互的权限 // “android”就是调用JS时用到的

@@ -44,12 +44,12 @@ public class UIHelper {
         // is passed through unchanged.
         msg = TextUtils.isEmpty(msg) ? "" : msg;
         View commonDialog = activity.getLayoutInflater().inflate(R.layout.custom_dialog_one, null);
-        TextView titleTV = (TextView) commonDialog.findViewById(R.id.custom_dialog_one_title);
+        TextView titleTV = commonDialog.findViewById(R.id.custom_dialog_one_title);
         titleTV.setText(title);
-        TextView msgTV = (TextView) commonDialog.findViewById(R.id.custom_dialog_one_message);
+        TextView msgTV = commonDialog.findViewById(R.id.custom_dialog_one_message);
         msgTV.setText(msg);
         //定义按钮
-        TextView okButton = (TextView) commonDialog.findViewById(R.id.custom_dialog_one_ok);
+        TextView okButton = commonDialog.findViewById(R.id.custom_dialog_one_ok);
         okButton.setText(btn);
         final Dialog dialog = new Dialog(activity, R.style.dialog);
 
@@ -132,7 +132,7 @@ public class UIHelper {
 
     public static Dialog showCommonLoading(Activity activity, String title) {
         final Dialog dialog = createMyShoeLoadingDialog(activity, R.layout.loading);
-        ImageView indeterminateProgressBar = (ImageView) dialog.findViewById(R.id.spinnerImageView);
+        ImageView indeterminateProgressBar = dialog.findViewById(R.id.spinnerImageView);
         // Glide plays the GIF from assets and is tied to this activity's lifecycle.
         Glide.with(activity).load("file:///android_asset/loading.gif").into(indeterminateProgressBar);
         dialog.show();
