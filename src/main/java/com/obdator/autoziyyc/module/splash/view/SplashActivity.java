@@ -1,5 +1,6 @@
 package com.obdator.autoziyyc.module.splash.view;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.base.BaseActivity;
 import com.obdator.autoziyyc.dagger.component.DaggerCommonActivityComponent;
@@ -32,7 +33,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVM
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
