@@ -48,27 +48,27 @@ public class UpadaeUtils {
             @Override
             protected UpdateAppBean parseJson(String json) {
                 UpdateAppBean updateAppBean = new UpdateAppBean();
-                UpdateAppBeanJson temp = JSON.parseObject(json, UpdateAppBeanJson.class);
+                UpdateAppBeanJson reply = JSON.parseObject(json, UpdateAppBeanJson.class);
                 try {
                     String needup = "NO";
                     // BuildConfig.VERSION_CODE 为当前应用的版本号
-                    if (temp.getData().getVersion() != 0 && BuildConfig.VERSION_CODE < temp.getData().getVersion()) {  //版本标识符判断
+                    if (reply.getData().getVersion() != 0 && BuildConfig.VERSION_CODE < reply.getData().getVersion()) {  //版本标识符判断
                         needup = "Yes";
                     }
-                    String vision = temp.getData().getVersionName();
+                    String versionName = reply.getData().getVersionName();
 
-                    temp.getData().getForceUpdate();
+                    reply.getData().getForceUpdate();
 
                     updateAppBean
                             //（必须）是否更新Yes,No
                             .setUpdate(needup)
                             //（必须）新版本号
-                            .setNewVersion(vision + "")
+                            .setNewVersion(versionName + "")
                             //（必须）下载地址
-                            .setApkFileUrl(temp.getData().getUploadUrl())
+                            .setApkFileUrl(reply.getData().getUploadUrl())
                             //（必须）更新内容
-                            .setUpdateLog(temp.getData().getDes())
-                            .setConstraint(temp.getData().getForceUpdate() == 1);
+                            .setUpdateLog(reply.getData().getDes())
+                            .setConstraint(reply.getData().getForceUpdate() == 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
