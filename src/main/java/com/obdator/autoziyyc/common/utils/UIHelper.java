@@ -81,12 +81,12 @@ public class UIHelper {
      * Both buttons dismiss before calling the listener. The dialog from createMyDialog closes on
      * an outside tap, which fires neither onOk nor onCancel.
      */
-    public static void showCommon(Activity activity, String msg1, String cancel, String sure, final IAlertDialogClickListener listener) {
+    public static void showCommon(Activity activity, String message, String cancel, String sure, final IAlertDialogClickListener listener) {
         final Dialog dialog = createMyDialog(activity, R.layout.dialog_exit_cur_view_wornning);
         TextView sureBt = dialog.findViewById(R.id.ok_tv);
         sureBt.setText(sure);
         TextView msg = dialog.findViewById(R.id.warning_tv);
-        msg.setText(msg1);
+        msg.setText(message);
         TextView cancelBt = dialog.findViewById(R.id.cancel_dialog);
         cancelBt.setText(cancel);
         sureBt.setOnClickListener(new View.OnClickListener() {
