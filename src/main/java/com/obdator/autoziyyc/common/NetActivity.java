@@ -22,7 +22,7 @@ import com.obdator.autoziyyc.module.workbench.search.BaseActivity;
 public class NetActivity extends BaseActivity {
     private WebView net_webview;
     private WebSettings webSettings;
-    private ProgressBar pg1;
+    private ProgressBar progressBar;
     private String title = "";
     private String url;
     private View title_root;
@@ -40,7 +40,7 @@ public class NetActivity extends BaseActivity {
         }
         setTite(title);
 
-        pg1 = findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         net_webview = findViewById(R.id.net_webview);
         net_webview.loadUrl(url);
 
@@ -86,9 +86,9 @@ public class NetActivity extends BaseActivity {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
-                    pg1.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
                 } else {
-                    pg1.setProgress(newProgress);
+                    progressBar.setProgress(newProgress);
                 }
             }
 
