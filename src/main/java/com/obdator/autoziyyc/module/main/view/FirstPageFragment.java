@@ -357,7 +357,7 @@ public class FirstPageFragment extends BaseFragment {
                 showByDay();
             }
         });
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary), 0xff00ff00, 0xffff0000);
         // A pull-to-refresh reloads both the index data and the workbench menu.
         swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -392,37 +392,37 @@ public class FirstPageFragment extends BaseFragment {
     }
 
     private void initView(View view) {
-        overInsure_tv = (TextView) view.findViewById(R.id.overInsure_tv);
-        peccancyNum_tv = (TextView) view.findViewById(R.id.peccancyNum_tv);
-        carCheckYears_tv = (TextView) view.findViewById(R.id.carCheckYears_tv);
-        carMaintenanceNum_tv = (TextView) view.findViewById(R.id.carMaintenanceNum_tv);
-        order_count1_tv = (TextView) view.findViewById(R.id.order_count1_tv);
-        order_count2_tv = (TextView) view.findViewById(R.id.order_count2_tv);
-        order_count3_tv = (TextView) view.findViewById(R.id.order_count3_tv);
-        order_count4_tv = (TextView) view.findViewById(R.id.order_count4_tv);
-        price1_tv = (TextView) view.findViewById(R.id.price1_tv);
-        price2_tv = (TextView) view.findViewById(R.id.price2_tv);
-        price3_tv = (TextView) view.findViewById(R.id.price3_tv);
-        price4_tv = (TextView) view.findViewById(R.id.price4_tv);
-        didiConfirms1_view = (View) view.findViewById(R.id.didiConfirms1_view);
-        confirms1_view = (View) view.findViewById(R.id.confirms1_view);
-        confirms1Count_tv = (TextView) view.findViewById(R.id.confirms1Count_tv);
-        didiConfirms2Count_tv = (TextView) view.findViewById(R.id.didiConfirms2Count_tv);
-        confirms2Count_tv = (TextView) view.findViewById(R.id.confirms2Count_tv);
-        workbench_gv = (GridView) view.findViewById(R.id.workbench_gv);
-        didiConfirms1Count_tv = (TextView) view.findViewById(R.id.didiConfirms1Count_tv);
-        tv_remind1 = (TextView) view.findViewById(R.id.tv_remind1);
-        tv_remind2 = (TextView) view.findViewById(R.id.tv_remind2);
-        didiConfirms2_view = (View) view.findViewById(R.id.didiConfirms2_view);
-        confirms2_view = (View) view.findViewById(R.id.confirms2_view);
-        month_tv = (TextView) view.findViewById(R.id.month_tv);
-        day_tv = (TextView) view.findViewById(R.id.day_tv);
-        repairNum_tv = (TextView) view.findViewById(R.id.repairNum_tv);
-        repair_money_tv = (TextView) view.findViewById(R.id.repair_money_tv);
-        completeRepairNum_tv = (TextView) view.findViewById(R.id.completeRepairNum_tv);
-        completeRepairMon_tv = (TextView) view.findViewById(R.id.completeRepairMon_tv);
-        mHorizontalBarChart = (HorizontalBarChart) view.findViewById(R.id.mHorizontalBarChart);
-        recyclerview = (ListView) view.findViewById(R.id.recyclerview);
+        overInsure_tv = view.findViewById(R.id.overInsure_tv);
+        peccancyNum_tv = view.findViewById(R.id.peccancyNum_tv);
+        carCheckYears_tv = view.findViewById(R.id.carCheckYears_tv);
+        carMaintenanceNum_tv = view.findViewById(R.id.carMaintenanceNum_tv);
+        order_count1_tv = view.findViewById(R.id.order_count1_tv);
+        order_count2_tv = view.findViewById(R.id.order_count2_tv);
+        order_count3_tv = view.findViewById(R.id.order_count3_tv);
+        order_count4_tv = view.findViewById(R.id.order_count4_tv);
+        price1_tv = view.findViewById(R.id.price1_tv);
+        price2_tv = view.findViewById(R.id.price2_tv);
+        price3_tv = view.findViewById(R.id.price3_tv);
+        price4_tv = view.findViewById(R.id.price4_tv);
+        didiConfirms1_view = view.findViewById(R.id.didiConfirms1_view);
+        confirms1_view = view.findViewById(R.id.confirms1_view);
+        confirms1Count_tv = view.findViewById(R.id.confirms1Count_tv);
+        didiConfirms2Count_tv = view.findViewById(R.id.didiConfirms2Count_tv);
+        confirms2Count_tv = view.findViewById(R.id.confirms2Count_tv);
+        workbench_gv = view.findViewById(R.id.workbench_gv);
+        didiConfirms1Count_tv = view.findViewById(R.id.didiConfirms1Count_tv);
+        tv_remind1 = view.findViewById(R.id.tv_remind1);
+        tv_remind2 = view.findViewById(R.id.tv_remind2);
+        didiConfirms2_view = view.findViewById(R.id.didiConfirms2_view);
+        confirms2_view = view.findViewById(R.id.confirms2_view);
+        month_tv = view.findViewById(R.id.month_tv);
+        day_tv = view.findViewById(R.id.day_tv);
+        repairNum_tv = view.findViewById(R.id.repairNum_tv);
+        repair_money_tv = view.findViewById(R.id.repair_money_tv);
+        completeRepairNum_tv = view.findViewById(R.id.completeRepairNum_tv);
+        completeRepairMon_tv = view.findViewById(R.id.completeRepairMon_tv);
+        mHorizontalBarChart = view.findViewById(R.id.mHorizontalBarChart);
+        recyclerview = view.findViewById(R.id.recyclerview);
         annualInspectionLL = view.findViewById(R.id.annualInspectionLL);
         break_rule_ll = view.findViewById(R.id.break_rule_ll);
         insurance_ll = view.findViewById(R.id.insurance_ll);
