@@ -661,10 +661,10 @@ public class FirstPageFragment extends BaseFragment {
         // count is zero. The colours and formatters set in the else branch are kept from the first
         // build.
         if (mHorizontalBarChart.getData() != null &&
-                ((BarData) mHorizontalBarChart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) mHorizontalBarChart.getData()).getDataSetByIndex(0);
+                mHorizontalBarChart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) mHorizontalBarChart.getData().getDataSetByIndex(0);
             set1.setValues(entries);
-            ((BarData) mHorizontalBarChart.getData()).notifyDataChanged();
+            mHorizontalBarChart.getData().notifyDataChanged();
             mHorizontalBarChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(entries, "DataSet 1");
