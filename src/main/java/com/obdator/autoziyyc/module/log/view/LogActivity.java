@@ -2,6 +2,7 @@ package com.obdator.autoziyyc.module.log.view;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.base.BaseActivity;
 import com.obdator.autoziyyc.base.TitleVM;
@@ -73,6 +74,6 @@ public class LogActivity extends BaseActivity<ActivityLogBinding, LogVm> {
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

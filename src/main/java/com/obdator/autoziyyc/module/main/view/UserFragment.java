@@ -2,6 +2,7 @@ package com.obdator.autoziyyc.module.main.view;
 
 import android.os.Bundle;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.base.BaseFragment;
 import com.obdator.autoziyyc.dagger.component.DaggerCommonFragmentComponent;
@@ -56,6 +57,6 @@ public class UserFragment extends BaseFragment<FragUserBinding,MainVM> {
     // 布局绑定的 ViewModel 变量 id
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

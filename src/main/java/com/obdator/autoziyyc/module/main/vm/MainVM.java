@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.api.RequestApi;
 import com.obdator.autoziyyc.common.IAlertDialogClickListener;
@@ -34,7 +35,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
  */
 public class MainVM extends BaseViewModel {
     public ObservableList<WorkOrderItemVM> items = new ObservableArrayList<>();
-    public ItemView itemView = ItemView.of(1, R.layout.adapter_workorder_item);
+    public ItemView itemView = ItemView.of(BR.adapter, R.layout.adapter_workorder_item);
 
     public ObservableField<String> userName = new ObservableField<>(""); //用户名
     public ObservableField<String> companyName = new ObservableField<>("");
