@@ -144,8 +144,8 @@ public class HeadlineFragment extends BaseFragment {
     });
     topAdapter.setmItemClickListener(new MyCommonItemOnClickListenser() {
       @Override
-      public void onItemClick(View view, long timestamp, String name, int position) {//item选中事件
-        ArticleDetailActivity.show(getContext(),String.valueOf(timestamp),name);
+      public void onItemClick(View view, long articleId, String name, int position) {//item选中事件
+        ArticleDetailActivity.show(getContext(),String.valueOf(articleId),name);
       }
     });
 

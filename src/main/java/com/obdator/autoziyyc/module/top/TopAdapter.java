@@ -25,7 +25,7 @@ public class TopAdapter extends CommonPagedListAdapter<ArticleBean, TopAdapter.V
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_article, viewGroup, false);
         return new ViewHolder(view);
     }
