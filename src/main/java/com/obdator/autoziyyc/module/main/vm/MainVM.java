@@ -62,7 +62,7 @@ public class MainVM extends BaseViewModel {
                         .map(new BaseResponseFormatFun<>())
                         .subscribe(new ProgressSubscriber<String>(null) {
                             @Override
-                            public void onNext(String personBean) {
+                            public void onNext(String result) {
                                 // Cleared first because JpushReceiver reads login_flag to choose
                                 // between the main and login screens when a notification is
                                 // tapped.
