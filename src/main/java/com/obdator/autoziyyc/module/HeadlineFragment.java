@@ -38,8 +38,8 @@ import java.util.List;
 
 public class HeadlineFragment extends BaseFragment {
 
-  private static final String ARG_PARAM1 = "param1";
-  private static final String ARG_PARAM2 = "param2";
+  private static final String ARG_TITLE = "param1";
+  private static final String ARG_URL = "param2";
   private View view;
   private RecyclerView channel_rl;//顶部滚动栏
   private RecyclerView recyclerview;
@@ -53,8 +53,8 @@ public class HeadlineFragment extends BaseFragment {
   public static HeadlineFragment newInstance(String title, String url) {
     HeadlineFragment fragment = new HeadlineFragment();
     Bundle args = new Bundle();
-    args.putString(ARG_PARAM1, title);
-    args.putString(ARG_PARAM2, url);
+    args.putString(ARG_TITLE, title);
+    args.putString(ARG_URL, url);
     fragment.setArguments(args);
     return fragment;
   }
