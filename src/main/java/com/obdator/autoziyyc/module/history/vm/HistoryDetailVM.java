@@ -43,13 +43,13 @@ public class HistoryDetailVM extends BaseViewModel {
             switch (view.getId()) {
                 case R.id.tv_partyPhone:
                     EasyRouter.getInstance().with(activity)
-                            .uri(Uri.parse("tel:" + ((OrderBaseBean) ((MultipleItem) mDetailAdapter.getData().get(position)).getData()).getPartyPhone()))
+                            .uri(Uri.parse("tel:" + ((OrderBaseBean) mDetailAdapter.getData().get(position).getData()).getPartyPhone()))
                             .action(Intent.ACTION_DIAL)
                             .go();
                     break;
                 case R.id.tv_sendPeoplePhone:
                     EasyRouter.getInstance().with(activity)
-                            .uri(Uri.parse("tel:" + ((OrderBaseBean) ((MultipleItem) mDetailAdapter.getData().get(position)).getData()).getSendPeoplePhone()))
+                            .uri(Uri.parse("tel:" + ((OrderBaseBean) mDetailAdapter.getData().get(position).getData()).getSendPeoplePhone()))
                             .action(Intent.ACTION_DIAL)
                             .go();
                     break;

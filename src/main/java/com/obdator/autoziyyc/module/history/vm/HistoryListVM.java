@@ -46,7 +46,7 @@ public class HistoryListVM extends BaseViewModel {
         mHistoryAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.layout_history:
-                    HistoryBean.History history = ((HistoryBean.History) ((MultipleItem) adapter.getData().get(position)).getData());
+                    HistoryBean.History history = ((MultipleItem) adapter.getData().get(position)).getData();
                     EasyRouter.getInstance().with(context)
                             .param("orderId", history.orderId)
                             .to("/activity/history/historyDetailActivity").go();
