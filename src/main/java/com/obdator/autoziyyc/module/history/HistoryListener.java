@@ -4,5 +4,5 @@ public interface HistoryListener {
     /**
      * Receives the plate number and VIN to show above the history list.
      */
-    void onListener(String Carno, String cardVin);
+    void onListener(String carLicense, String vin);
 }

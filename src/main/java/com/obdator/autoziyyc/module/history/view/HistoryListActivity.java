@@ -70,14 +70,14 @@ public class HistoryListActivity extends BaseActivity<ActivityHistoryListBinding
         vin_tv = findViewById(R.id.vin_tv);
         mHistoryListVM.setHistoryListener(new HistoryListener() {
             @Override
-            public void onListener(String Carno, String cardVin) {
+            public void onListener(String carLicense, String vin) {
                 // The callback can arrive while the screen is closing, and then the views are left
                 // alone.
                 if (isFinishing()) {
                     return;
                 }
-                card_tv.setText(Carno);
-                vin_tv.setText("VIN：" + cardVin);
+                card_tv.setText(carLicense);
+                vin_tv.setText("VIN：" + vin);
             }
         });
         // Load-more reuses the key chosen for the first load and continues from pageNo.
