@@ -125,10 +125,10 @@ public class WorkOrderDetialVm extends BaseViewModel implements BaseQuickAdapter
         return assignAdapter2;
     }
 
-    public void getData(String mOrderId) {
+    public void getData(String orderId) {
         if (isThirsdWorkOrder) {
             Map<String, String> params = new HashMap<>();
-            params.put("orderId", mOrderId);
+            params.put("orderId", orderId);
             mRequestApi.detailRepairThird(params)
                     .map(new RetrofitService.HttpResultFunc<WorkOrderDetialBean>())
                     .compose(RetrofitService.<WorkOrderDetialBean>applySchedulers())
@@ -198,7 +198,7 @@ public class WorkOrderDetialVm extends BaseViewModel implements BaseQuickAdapter
                     });
         } else {
             String type = "审核".equals(from) ? "1" : "2";
-            mRequestApi.detailRepairForConfirms(HttpParams.detailRepairForConfirms(mOrderId, type))
+            mRequestApi.detailRepairForConfirms(HttpParams.detailRepairForConfirms(orderId, type))
                     .map(new RetrofitService.HttpResultFunc<WorkOrderDetialBean>())
                     .compose(RetrofitService.<WorkOrderDetialBean>applySchedulers())
                     .subscribe(new ProgressSubscriber<WorkOrderDetialBean>(context) {

@@ -36,8 +36,8 @@ public class WorkOrderFragmentVm extends BaseViewModel implements BaseQuickAdapt
     private INetOnclickListener iNetOnclickListener;
     private boolean isThirsdWorkOrder;
 
-    public WorkOrderFragmentVm(Fragment application, RequestApi requestApi) {
-        super(application);
+    public WorkOrderFragmentVm(Fragment fragment, RequestApi requestApi) {
+        super(fragment);
         this.mRequestApi = requestApi;
         // The adapter is created once and kept for the life of this view model; this class handles
         // its item clicks.
