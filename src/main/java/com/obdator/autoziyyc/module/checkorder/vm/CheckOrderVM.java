@@ -21,6 +21,7 @@ import com.obdator.autoziyyc.module.checkorder.model.CheckOrderListBean;
 import com.obdator.autoziyyc.module.checkorder.view.CheckRefuseActivity;
 import com.obdator.autoziyyc.module.workorder.bean.WorkOrderBean;
 import com.obdator.autoziyyc.module.workorder.view.activity.AssignActivity;
+import com.obdator.autoziyyc.module.workorder.view.activity.WorkOrderDetialActivity;
 import com.obdator.basic.http.progress.ProgressSubscriber;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yhy.router.EasyRouter;
@@ -218,7 +219,7 @@ public class CheckOrderVM extends BaseViewModel implements BaseQuickAdapter.OnIt
         WorkOrderBean item = ((CheckOrderAdapter) adapter).getItem(position);
         Bundle bundle = new Bundle();
         bundle.putString("order_id", item.getOrderId());
-        bundle.putInt("order_type", 512);
+        bundle.putInt("order_type", WorkOrderDetialActivity.ORDER_TYPE_CHECK);
         bundle.putString("from", from);
         EasyRouter.getInstance()
                 .with(context)

@@ -25,6 +25,7 @@ import com.obdator.autoziyyc.module.workorder.bean.OrderStringBean;
 import com.obdator.autoziyyc.module.workorder.bean.WorkOrderBean;
 import com.obdator.autoziyyc.module.workorder.bean.WorkOrderDetialBean;
 import com.obdator.autoziyyc.module.workorder.view.activity.AssignActivity;
+import com.obdator.autoziyyc.module.workorder.view.activity.WorkOrderDetialActivity;
 import com.obdator.basic.http.progress.ProgressSubscriber;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yhy.router.EasyRouter;
@@ -73,11 +74,11 @@ public class WorkOrderDetialVm extends BaseViewModel implements BaseQuickAdapter
         if (bundle == null)
             throw new IllegalArgumentException("mOrderId is null");
         mOrderId = bundle.getString("order_id");
-        mOrderType = bundle.getInt("order_type", 512);
+        mOrderType = bundle.getInt("order_type", WorkOrderDetialActivity.ORDER_TYPE_CHECK);
         isThirsdWorkOrder = bundle.getBoolean("ORDER_THIRD");
 
         mBaseDatas = new ArrayList<>();
-        if (mOrderType == 512) {
+        if (mOrderType == WorkOrderDetialActivity.ORDER_TYPE_CHECK) {
             from = bundle.getString("from", "审核");
             this.isShowCheck.set(View.VISIBLE);
             mCheckDatas = new ArrayList<>();
@@ -139,7 +140,7 @@ public class WorkOrderDetialVm extends BaseViewModel implements BaseQuickAdapter
                                 return;
                             mDetialBean = bean;
                             OrderBaseBean baseBean = bean.getOrderBase();
-                            if (mOrderType == 513) {
+                            if (mOrderType == WorkOrderDetialActivity.ORDER_TYPE_LIST) {
                                 mBaseDatas.add(new OrderStringBean(mInfos[0], baseBean.getCode() + ""));
                                 mBaseDatas.add(new OrderStringBean(mInfos[1], baseBean.getEntryFactoryTime()));
                                 mBaseDatas.add(new OrderStringBean(mInfos[2], baseBean.getStatusName()));
@@ -208,7 +209,7 @@ public class WorkOrderDetialVm extends BaseViewModel implements BaseQuickAdapter
                                 return;
                             mDetialBean = bean;
                             OrderBaseBean baseBean = bean.getOrderBase();
-                            if (mOrderType == 513) {
+                            if (mOrderType == WorkOrderDetialActivity.ORDER_TYPE_LIST) {
                                 mBaseDatas.add(new OrderStringBean(mInfos[0], baseBean.getCode() + ""));
                                 mBaseDatas.add(new OrderStringBean(mInfos[1], baseBean.getEntryFactoryTime()));
                                 mBaseDatas.add(new OrderStringBean(mInfos[2], baseBean.getStatusName()));

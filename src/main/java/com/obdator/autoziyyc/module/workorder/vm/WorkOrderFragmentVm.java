@@ -14,6 +14,7 @@ import com.obdator.autoziyyc.module.workorder.adapter.WorkOrderAdapter;
 import com.obdator.autoziyyc.module.workorder.bean.WorkOrderBean;
 import com.obdator.autoziyyc.module.workorder.bean.WorkOrderListBean;
 import com.obdator.autoziyyc.module.workorder.view.activity.WorkOrderActivity;
+import com.obdator.autoziyyc.module.workorder.view.activity.WorkOrderDetialActivity;
 import com.obdator.basic.http.progress.ProgressSubscriber;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yhy.router.EasyRouter;
@@ -169,7 +170,7 @@ public class WorkOrderFragmentVm extends BaseViewModel implements BaseQuickAdapt
             WorkOrderBean item = ((WorkOrderAdapter) adapter).getItem(position);
             Bundle bundle = new Bundle();
             bundle.putString("order_id", item.getOrderId());
-            bundle.putInt("order_type", 513);
+            bundle.putInt("order_type", WorkOrderDetialActivity.ORDER_TYPE_LIST);
             bundle.putBoolean("ORDER_THIRD", isThirsdWorkOrder);
             // The detail route depends on which load method last ran: getDataThird sets this flag
             // and it is never cleared.
