@@ -15,6 +15,7 @@ import com.obdator.autoziyyc.module.workorder.bean.WorkOrderBean;
 import com.obdator.autoziyyc.module.workorder.bean.WorkOrderListBean;
 import com.obdator.autoziyyc.module.workorder.view.activity.WorkOrderActivity;
 import com.obdator.autoziyyc.module.workorder.view.activity.WorkOrderDetialActivity;
+import com.obdator.autoziyyc.module.workorder.view.fragment.WorkOrderFragment;
 import com.obdator.basic.http.progress.ProgressSubscriber;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yhy.router.EasyRouter;
@@ -52,7 +53,7 @@ public class WorkOrderFragmentVm extends BaseViewModel implements BaseQuickAdapt
 
     // flag 256 reloads from the first page, 257 appends the next page
     public void getData(int flag, int status, String keyword) {
-        if (flag == 256) {
+        if (flag == WorkOrderFragment.REFRESH_DATA) {
             pageNo = 1;
         }
         // A 256 call has already reset pageNo to 1. A 257 call sends the current pageNo unchanged.
@@ -75,9 +76,9 @@ public class WorkOrderFragmentVm extends BaseViewModel implements BaseQuickAdapt
                         if (list == null || list.size() < 10) {
                             mAdapter.setEnableLoadMore(false);
                         }
-                        if (flag == 256) {
+                        if (flag == WorkOrderFragment.REFRESH_DATA) {
                             mAdapter.setNewData(list);
-                        } else if (flag == 257 && list != null) {
+                        } else if (flag == WorkOrderFragment.LOAD_MORE && list != null) {
                             mAdapter.addData(list);
                         }
                         // This runs after every success, reloads included, so a 256 call leaves
@@ -111,7 +112,7 @@ public class WorkOrderFragmentVm extends BaseViewModel implements BaseQuickAdapt
         // detail screen.
         isThirsdWorkOrder = true;
         mAdapter.setThirsdWorkOrder(true);
-        if (flag == 256) {
+        if (flag == WorkOrderFragment.REFRESH_DATA) {
             pageNo = 1;
         }
 
@@ -138,9 +139,9 @@ public class WorkOrderFragmentVm extends BaseViewModel implements BaseQuickAdapt
                         if (list == null || list.size() < 10) {
                             mAdapter.setEnableLoadMore(false);
                         }
-                        if (flag == 256) {
+                        if (flag == WorkOrderFragment.REFRESH_DATA) {
                             mAdapter.setNewData(list);
-                        } else if (flag == 257 && list != null) {
+                        } else if (flag == WorkOrderFragment.LOAD_MORE && list != null) {
                             mAdapter.addData(list);
                         }
                         pageNo++;
