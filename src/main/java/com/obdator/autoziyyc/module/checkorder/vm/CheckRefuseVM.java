@@ -54,7 +54,7 @@ public class CheckRefuseVM extends BaseViewModel {
 				@Override
 				public void onNext(Object o) {
 					ToastUtils.showShort("驳回成功！");
-					AppManager.getAppManager().currentActivity().setResult(-1,AppManager.getAppManager().currentActivity().getIntent());
+					AppManager.getAppManager().currentActivity().setResult(Activity.RESULT_OK,AppManager.getAppManager().currentActivity().getIntent());
 					AppManager.getAppManager().currentActivity().finish();
 				}
 
