@@ -20,6 +20,7 @@ import com.obdator.autoziyyc.module.workorder.adapter.RepairMaterialAdapter;
 import com.obdator.autoziyyc.module.workorder.adapter.RepairProjectAdapter;
 import com.obdator.autoziyyc.module.workorder.adapter.WorkOrderDetialAdapter;
 import com.obdator.autoziyyc.module.workorder.bean.ConfirmBean;
+import com.obdator.autoziyyc.module.workorder.bean.ImageListBean;
 import com.obdator.autoziyyc.module.workorder.bean.OrderBaseBean;
 import com.obdator.autoziyyc.module.workorder.bean.OrderStringBean;
 import com.obdator.autoziyyc.module.workorder.bean.WorkOrderBean;
@@ -310,7 +311,7 @@ public class WorkOrderDetialVm extends BaseViewModel implements BaseQuickAdapter
         if (adapter instanceof ImageAdapter) {
             EasyRouter.getInstance().with(context)
                     .param("pos", position)
-                    .param("imgs", (ArrayList<String>) adapter.getData())
+                    .param("imgs", (ArrayList<ImageListBean>) adapter.getData())
                     .to("/activity/image/imageActivity").go();
         }
     }
