@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.base.BaseActivity;
 import com.obdator.autoziyyc.base.TitleVM;
@@ -43,7 +44,7 @@ public class CheckOrderActivity extends BaseActivity<ActivityCheckOrderBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obdator.autoziyyc.module.checkorder.view;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.base.BaseActivity;
 import com.obdator.autoziyyc.base.TitleVM;
@@ -29,7 +30,7 @@ public class CheckRefuseActivity extends BaseActivity<ActivityCheckRefuseBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 		@Override

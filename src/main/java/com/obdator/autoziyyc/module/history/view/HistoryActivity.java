@@ -1,5 +1,6 @@
 package com.obdator.autoziyyc.module.history.view;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.base.BaseActivity;
 import com.obdator.autoziyyc.base.TitleVM;
@@ -53,6 +54,6 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     @Override
     public int initVariableId() {
         // The same value is returned by all three history screens.
-        return 3;
+        return BR.viewModel;
     }
 }

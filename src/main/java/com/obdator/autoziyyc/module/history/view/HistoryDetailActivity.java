@@ -2,6 +2,7 @@ package com.obdator.autoziyyc.module.history.view;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.base.BaseActivity;
 import com.obdator.autoziyyc.base.TitleVM;
@@ -55,6 +56,6 @@ public class HistoryDetailActivity extends BaseActivity<ActivityHistoryDetailBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

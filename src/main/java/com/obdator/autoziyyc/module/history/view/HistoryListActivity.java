@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.base.BaseActivity;
 import com.obdator.autoziyyc.base.TitleVM;
@@ -100,6 +101,6 @@ public class HistoryListActivity extends BaseActivity<ActivityHistoryListBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.base.BaseActivity;
 import com.obdator.autoziyyc.base.TitleVM;
@@ -136,6 +137,6 @@ public class WorkOrderDetialActivity extends BaseActivity<ActivityWorkorderDetia
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdator.autoziyyc.BR;
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.common.viewmodel.INetOnclickListener;
 import com.obdator.autoziyyc.dagger.component.DaggerCommonFragmentComponent;
@@ -146,7 +147,7 @@ public class WorkOrderFragment extends LazyLoadFragment<FragmentWorkorderBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     public void setiNetOnclickListener(INetOnclickListener iNetOnclickListener) {
