@@ -86,9 +86,9 @@ public class ThirdWorkOrderActivity extends BaseActivity<ActivityThirdWorkOrderB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((ActivityThirdWorkOrderBinding) binding).layoutT.setViewModel(mTitleVM);
-        ((ActivityThirdWorkOrderBinding) binding).layoutTitle.etSearch.setOnEditorActionListener(this);
-        ((ActivityThirdWorkOrderBinding) binding).layoutTitle.ibLeft.setOnClickListener(v -> finish());
+        binding.layoutT.setViewModel(mTitleVM);
+        binding.layoutTitle.etSearch.setOnEditorActionListener(this);
+        binding.layoutTitle.ibLeft.setOnClickListener(v -> finish());
         mFragmentManager = getSupportFragmentManager();
         // commit() is asynchronous, so the fragment is not attached when this line returns.
         mFragmentManager.beginTransaction().replace(R.id.fl, mFragments.get(0)).commit();
@@ -119,7 +119,7 @@ public class ThirdWorkOrderActivity extends BaseActivity<ActivityThirdWorkOrderB
         Messenger.getDefault().register(this, TAG, WorkOrderListBean.StatusCountBean.class, bean -> setCount(bean));
         //语音搜索
         Messenger.getDefault().register(this, VoiceRegActivity.class.getSimpleName(), String.class, searchText -> {
-            ((ActivityThirdWorkOrderBinding) binding).layoutTitle.etSearch.setText(searchText);
+            binding.layoutTitle.etSearch.setText(searchText);
             // A voice result replaces the search box text first, so the reload picks up that text
             // through onKeyChange.
             search();
@@ -160,7 +160,7 @@ public class ThirdWorkOrderActivity extends BaseActivity<ActivityThirdWorkOrderB
      */
     @Override
     public String onKeyChange() {
-        return ((ActivityThirdWorkOrderBinding) binding).layoutTitle.etSearch.getText().toString();
+        return binding.layoutTitle.etSearch.getText().toString();
     }
 
     @Override

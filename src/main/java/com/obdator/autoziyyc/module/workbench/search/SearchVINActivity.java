@@ -76,8 +76,8 @@ public class SearchVINActivity extends BaseActivity {
 
 
     private void findViews() {
-        search_et = (EditText) findViewById(R.id.search_et);
-        search_tv = (TextView) findViewById(R.id.search_tv);
+        search_et = findViewById(R.id.search_et);
+        search_tv = findViewById(R.id.search_tv);
     }
 
     /**

@@ -45,7 +45,7 @@ public class VINActivity extends BaseActivity {
         // Set by show(). If the extra is missing, vin is null and goSearchResult only shows the
         // prompt.
         vin = getIntent().getStringExtra("vin");
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         vinBeanList = new ArrayList<VINBean>();
         // The adapter holds this exact list instance, so results must be applied by clearing and
         // refilling it, never by assigning a new list.

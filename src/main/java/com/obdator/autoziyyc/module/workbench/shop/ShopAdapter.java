@@ -84,14 +84,14 @@ public class ShopAdapter extends PagedListAdapter<ShopBean, ShopAdapter.ViewHold
 
       public ViewHolder(View itemView) {
     super(itemView);
-    name = (TextView) itemView.findViewById(R.id.tv_name);
-    shop_type_tv = (TextView) itemView.findViewById(R.id.shop_type_tv);
-    tv_short = (TextView) itemView.findViewById(R.id.tv_short);
-    tv_address = (TextView) itemView.findViewById(R.id.tv_address);
-    contacts_tv = (TextView) itemView.findViewById(R.id.contacts_tv);
-    tel_tv = (TextView) itemView.findViewById(R.id.tel_tv);
-    city_tv = (TextView) itemView.findViewById(R.id.city_tv);
-    remark_tv = (TextView) itemView.findViewById(R.id.remark_tv);
+    name = itemView.findViewById(R.id.tv_name);
+    shop_type_tv = itemView.findViewById(R.id.shop_type_tv);
+    tv_short = itemView.findViewById(R.id.tv_short);
+    tv_address = itemView.findViewById(R.id.tv_address);
+    contacts_tv = itemView.findViewById(R.id.contacts_tv);
+    tel_tv = itemView.findViewById(R.id.tel_tv);
+    city_tv = itemView.findViewById(R.id.city_tv);
+    remark_tv = itemView.findViewById(R.id.remark_tv);
 
       }
   }

@@ -76,8 +76,8 @@ public class ShopListActivity extends BaseActivity {
         setSwipeRefreshLayout();
         // 获取首页数据
         initData(1);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
-        search_et = (EditText) findViewById(R.id.search_et);
+        recyclerview = findViewById(R.id.recyclerview);
+        search_et = findViewById(R.id.search_et);
         search_et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
