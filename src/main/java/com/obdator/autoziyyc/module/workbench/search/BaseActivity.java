@@ -254,7 +254,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected static void notification(Intent i) {
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        i.setFlags(0x10000000 | 0x04000000);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     protected void showNoCar(String no) {

@@ -16,9 +16,11 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.common.utils.UIHelper;
+import com.obdator.autoziyyc.module.workbench.car.CarDetailActivity;
 import com.obdator.autoziyyc.module.workbench.breakrules.BreakRulesCarInfoActivity;
 import com.obdator.autoziyyc.module.workbench.search.bean.SearchAutoCompleteBean;
 import com.obdator.autoziyyc.module.workbench.search.bean.SearchParamBean;
+import com.obdator.autoziyyc.module.workorder.view.activity.WorkOrderDetialActivity;
 import com.yhy.router.EasyRouter;
 
 /**
@@ -225,7 +227,7 @@ public class SearchActivity extends BaseActivity {
             case 3:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("order_id", name);
-                bundle1.putInt("order_type", 513);
+                bundle1.putInt("order_type", CarDetailActivity.ORDER_TYPE_LIST);
                 EasyRouter.getInstance().with(this).param(bundle1).to("/activity/car/CarDetailActivity").go();
                 break;
             case 4:
@@ -233,7 +235,7 @@ public class SearchActivity extends BaseActivity {
 
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("order_id", "item.getOrderId()");
-                bundle2.putInt("order_type", 513);
+                bundle2.putInt("order_type", WorkOrderDetialActivity.ORDER_TYPE_LIST);
                 EasyRouter.getInstance().with(this).param(bundle2).to("/activity/workorder/WorkOrderDetialActivity").go();
                 break;
 

@@ -14,6 +14,7 @@ import com.obdator.autoziyyc.api.HttpParams;
 import com.obdator.autoziyyc.api.RequestApi;
 import com.obdator.autoziyyc.api.RetrofitService;
 import com.obdator.autoziyyc.module.workbench.recordthird.ThirdRepairProjectAdapter;
+import com.obdator.autoziyyc.module.workbench.recordthird.ThirdWorkOrderDetialActivity;
 import com.obdator.autoziyyc.module.workorder.adapter.ImageAdapter;
 import com.obdator.autoziyyc.module.workorder.adapter.ThirdRepairMaterialAdapter;
 import com.obdator.autoziyyc.module.workorder.adapter.WorkOrderDetialAdapter;
@@ -121,13 +122,13 @@ public class ThirdWorkOrderDetialVm extends BaseViewModel implements BaseQuickAd
         mOrderId = bundle.getString("order_id");
         // A missing order_type falls back to 512, so by default the audit view with check items is
         // built.
-        mOrderType = bundle.getInt("order_type", 512);
+        mOrderType = bundle.getInt("order_type", ThirdWorkOrderDetialActivity.ORDER_TYPE_CHECK);
         isThirsdWorkOrder = bundle.getBoolean("ORDER_THIRD");
         mBaseDatas = new ArrayList<>();
         mProjectDatas = new ArrayList<>();
         // Only type 512 sets from and creates the check list and adapter. For any other type,
         // getCheckAdapter returns null and confirm does nothing.
-        if (mOrderType == 512) {
+        if (mOrderType == ThirdWorkOrderDetialActivity.ORDER_TYPE_CHECK) {
             from = bundle.getString("from", "审核");
             isShowCheck.set(View.VISIBLE);
             mCheckDatas = new ArrayList<>();
