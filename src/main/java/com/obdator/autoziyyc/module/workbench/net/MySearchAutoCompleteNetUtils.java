@@ -71,22 +71,20 @@ public class MySearchAutoCompleteNetUtils {
                             // Position 0 is passed because this is the initial load. Earlier
                             // entries in the list are reported too.
                             callback.onResult(searchAutoCompleteBeanList, 0);
-                            NetResultModel finalNetResultModel = netResultModel;
-                            if (null != finalNetResultModel) {
+                            if (null != netResultModel) {
                                 // Posts the total list size rather than the count from this
                                 // response. postValue can be called from any thread.
-                                finalNetResultModel.netResultLiveData.postValue(searchAutoCompleteBeanList.size());
+                                netResultModel.netResultLiveData.postValue(searchAutoCompleteBeanList.size());
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            NetViewModel finalNetViewModel = netViewModel;
-                            if (null != finalNetViewModel) {
+                            if (null != netViewModel) {
                                 // -1 tells observers the request failed. On error,
                                 // callback.onResult is never called.
-                                finalNetViewModel.netLiveData.postValue(-1);
+                                netViewModel.netLiveData.postValue(-1);
                             }
                         }
 

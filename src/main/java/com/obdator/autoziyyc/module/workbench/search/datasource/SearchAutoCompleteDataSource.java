@@ -9,9 +9,7 @@ import com.obdator.autoziyyc.module.workbench.net.MySearchAutoCompleteNetUtils;
 import com.obdator.autoziyyc.module.workbench.search.bean.SearchAutoCompleteBean;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Positional source for autocomplete suggestions. Only the initial load does any work; loadRange
@@ -40,8 +38,6 @@ public class SearchAutoCompleteDataSource extends PositionalDataSource<SearchAut
         if (test < 1) {
             return;
         }
-        Map<String, String> mapData = new HashMap<>();
-        mapData.put("carLicense", key);
         // The empty list and the initial callback go to the search helper, so it is the one that
         // completes the initial load.
         MySearchAutoCompleteNetUtils.searchAutoComplete(activity, key, searchType, searchAutoCompleteBeanJsonList, loadInitialCallback);
