@@ -62,7 +62,7 @@ public class ShopDataSource extends PageKeyedDataSource<Integer, ShopBean> {
     private void initData(int pageNo, final LoadCallback<Integer, ShopBean> callback) {
         Map<String, String> mapData = new HashMap<>();
         mapData.put("pageNo", "" + pageNo);
-        mapData.put("pageSize", "" + "10");
+        mapData.put("pageSize", "10");
         // An empty or null search text omits searchKey, which requests the unfiltered list.
         if (!TextUtils.isEmpty(searchInfo)) {
             mapData.put("searchKey", searchInfo);

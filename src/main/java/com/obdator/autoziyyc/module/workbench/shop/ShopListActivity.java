@@ -135,7 +135,7 @@ public class ShopListActivity extends BaseActivity {
     private void initData(int pageNo) {
         Map<String, String> mapData = new HashMap<>();
         mapData.put("pageNo", "" + pageNo);
-        mapData.put("pageSize", "" + "10");
+        mapData.put("pageSize", "10");
         if (!TextUtils.isEmpty(searchInfo)) {
             mapData.put("searchKey", searchInfo);
         }
