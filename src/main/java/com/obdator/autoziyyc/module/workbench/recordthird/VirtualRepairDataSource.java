@@ -78,12 +78,12 @@ public class VirtualRepairDataSource extends PageKeyedDataSource<Integer, Virtua
                 .map(new BaseResponseFormatFun<VirtualRepairBeanJson>())
                 .subscribe(new ProgressSubscriber<VirtualRepairBeanJson>(null) {
                     @Override
-                    public void onNext(VirtualRepairBeanJson breakRulesBeanJson) {
-                        int currentPage = breakRulesBeanJson.getCurPageNo();
-                        int totalCount = breakRulesBeanJson.getTotalPages();
+                    public void onNext(VirtualRepairBeanJson virtualRepairBeanJson) {
+                        int currentPage = virtualRepairBeanJson.getCurPageNo();
+                        int totalPages = virtualRepairBeanJson.getTotalPages();
                         // Same rule as loadInitial: page 2 of 2 yields null and stops further
                         // loads.
-                        callback.onResult(breakRulesBeanJson.getList(), currentPage < totalCount ? ++currentPage : null);
+                        callback.onResult(virtualRepairBeanJson.getList(), currentPage < totalPages ? ++currentPage : null);
                     }
 
                     @Override

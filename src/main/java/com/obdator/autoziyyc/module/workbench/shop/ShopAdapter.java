@@ -46,25 +46,25 @@ public class ShopAdapter extends PagedListAdapter<ShopBean, ShopAdapter.ViewHold
       //null defaults are shown if data has not been loaded yet
       return;
     }
-      ShopBean breakRulesBean =getItem(i);
+      ShopBean shopBean =getItem(i);
       // The shop id travels as the string key. The long id is always 0 and the position is always
       // -1, so click handlers must read the key. ShopListActivity forwards it as SHOP_ID.
       AadpterUtils.setItemClick(myViewHolder.itemView, 0L, getItem(i).getId(), -1, mItemClickListener);
-    myViewHolder.name.setText(breakRulesBean.getName());
-    myViewHolder.tv_short.setText(breakRulesBean.getShortName());
-    myViewHolder.shop_type_tv.setText(breakRulesBean.getSourceType());
+    myViewHolder.name.setText(shopBean.getName());
+    myViewHolder.tv_short.setText(shopBean.getShortName());
+    myViewHolder.shop_type_tv.setText(shopBean.getSourceType());
     // The literal is the receiver of equals, so a null source type does not throw. It falls
     // through to the other background.
-    if("系统".equals(breakRulesBean.getSourceType())){
+    if("系统".equals(shopBean.getSourceType())){
         myViewHolder.shop_type_tv.setBackgroundResource(R.drawable.bg_shop_type_sys);
     }else{
         myViewHolder.shop_type_tv.setBackgroundResource(R.drawable.bg_shop_type_my);
     }
-    myViewHolder.tv_address.setText(breakRulesBean.getAddress());
-    myViewHolder.contacts_tv.setText(breakRulesBean.getConnector());
-    myViewHolder.tel_tv.setText(breakRulesBean.getPhone());
-    myViewHolder.city_tv.setText(breakRulesBean.getAreaName());
-    myViewHolder.remark_tv.setText(breakRulesBean.getRemark());
+    myViewHolder.tv_address.setText(shopBean.getAddress());
+    myViewHolder.contacts_tv.setText(shopBean.getConnector());
+    myViewHolder.tel_tv.setText(shopBean.getPhone());
+    myViewHolder.city_tv.setText(shopBean.getAreaName());
+    myViewHolder.remark_tv.setText(shopBean.getRemark());
   }
   /**
    * Looks up all row views once per holder, so binding only sets text and backgrounds.

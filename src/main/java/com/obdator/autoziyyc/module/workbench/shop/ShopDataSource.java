@@ -73,12 +73,12 @@ public class ShopDataSource extends PageKeyedDataSource<Integer, ShopBean> {
                 .subscribe(new ProgressSubscriber<ShopBeanJson>(null) {
 
                     @Override
-                    public void onNext(ShopBeanJson breakRulesBeanJson) {
-                        int curPage = breakRulesBeanJson.getCurPageNo();
-                        int totalPage = breakRulesBeanJson.getTotalPages();
+                    public void onNext(ShopBeanJson shopBeanJson) {
+                        int curPage = shopBeanJson.getCurPageNo();
+                        int totalPage = shopBeanJson.getTotalPages();
                         // Same next-key rule as loadInitial: current page plus one while pages
                         // remain, otherwise null.
-                        callback.onResult(breakRulesBeanJson.getList(), curPage < totalPage ? curPage + 1 : null);
+                        callback.onResult(shopBeanJson.getList(), curPage < totalPage ? curPage + 1 : null);
                     }
 
                     @Override

@@ -116,10 +116,10 @@ public class ShopVm extends BaseViewModel implements BaseQuickAdapter.OnItemChil
     }
 
     //获取详情
-    public void getData(String orderId) {
+    public void getData(String shopId) {
         // The id sent is the argument, not mOrderId, so callers choose which shop is loaded.
         Map<String, String> map = new HashMap<>();
-        map.put("id", orderId);
+        map.put("id", shopId);
         mRequestApi.getShopDetail(map)
                 .map(new RetrofitService.HttpResultFunc<ShopBeanDetailJson>())
                 .compose(RetrofitService.applySchedulers())
