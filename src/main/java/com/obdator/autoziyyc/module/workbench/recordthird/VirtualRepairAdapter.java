@@ -35,7 +35,7 @@ public class VirtualRepairAdapter extends PagedListAdapter<VirtualRepairBean, Vi
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_virtual_repair, viewGroup, false);
         return new ViewHolder(v);
     }
@@ -58,8 +58,8 @@ public class VirtualRepairAdapter extends PagedListAdapter<VirtualRepairBean, Vi
         myViewHolder.nature_tv.setText(shopBean.getNature());
     }
 
-    public void setCarType(int visible) {
-        this.carType = visible;
+    public void setCarType(int carType) {
+        this.carType = carType;
     }
 
 

@@ -29,15 +29,15 @@ public class SearchAutoCompleteResultAdapter extends PagedListAdapter<SearchAuto
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_search_auto_complete, viewGroup, false);
 
         return new MyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        final SearchAutoCompleteBean item = getItem(i);
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        final SearchAutoCompleteBean item = getItem(position);
 
         // A null item leaves the holder unbound, so a recycled row keeps its previous content
         // until the item loads.

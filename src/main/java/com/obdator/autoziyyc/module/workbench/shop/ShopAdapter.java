@@ -34,22 +34,22 @@ public class ShopAdapter extends PagedListAdapter<ShopBean, ShopAdapter.ViewHold
 
   @NonNull
   @Override
-  public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+  public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
     View view = LayoutInflater.from(viewGroup.getContext())
         .inflate(R.layout.list_item_shop, viewGroup, false);
     return new ViewHolder(view);
   }
 
   @Override
-  public void onBindViewHolder(@NonNull final ViewHolder myViewHolder, int i) {
-    if (getItem(i) == null) {
+  public void onBindViewHolder(@NonNull final ViewHolder myViewHolder, int position) {
+    if (getItem(position) == null) {
       //null defaults are shown if data has not been loaded yet
       return;
     }
-      ShopBean shopBean =getItem(i);
+      ShopBean shopBean =getItem(position);
       // The shop id travels as the string key. The long id is always 0 and the position is always
       // -1, so click handlers must read the key. ShopListActivity forwards it as SHOP_ID.
-      AadpterUtils.setItemClick(myViewHolder.itemView, 0L, getItem(i).getId(), -1, mItemClickListener);
+      AadpterUtils.setItemClick(myViewHolder.itemView, 0L, getItem(position).getId(), -1, mItemClickListener);
     myViewHolder.name.setText(shopBean.getName());
     myViewHolder.tv_short.setText(shopBean.getShortName());
     myViewHolder.shop_type_tv.setText(shopBean.getSourceType());
