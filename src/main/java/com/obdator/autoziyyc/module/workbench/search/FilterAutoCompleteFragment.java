@@ -133,7 +133,7 @@ public class FilterAutoCompleteFragment extends Fragment {
                 // Copies the new query, then invalidates the data source so paging builds a fresh
                 // source and reloads with this key.
                 searchFragmentViewModel.key = searchParamBean.getKey();
-                searchFragmentViewModel.test = searchParamBean.getTest();
+                searchFragmentViewModel.keyLength = searchParamBean.getKeyLength();
                 searchFragmentViewModel.searchType = searchType;
                 searchFragmentViewModel.dataSource.invalidate();
 

@@ -150,8 +150,8 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The key is the text and test is its length, so "ABC" gives test 3. Empty text
-                // sends key "" and test 0. Each change hides the empty view first.
+                // The key is the text and keyLength is its length, so "ABC" gives keyLength 3. Empty
+                // text sends key "" and keyLength 0. Each change hides the empty view first.
                 int length = s.length();
 
                 if (noSearch) {
@@ -162,18 +162,18 @@ public class SearchActivity extends BaseActivity {
                 if (length == 0) {
                     SearchParamBean searchParamBean = new SearchParamBean();
                     searchParamBean.setKey("");
-                    searchParamBean.setTest(0);
+                    searchParamBean.setKeyLength(0);
                     searchViewModel.selectSearchParamBean(searchParamBean);
                 } else if (length > 0) {
                     SearchParamBean searchParamBean = new SearchParamBean();
                     searchParamBean.setKey(s.toString());
-                    searchParamBean.setTest(length);
+                    searchParamBean.setKeyLength(length);
                     searchViewModel.selectSearchParamBean(searchParamBean);
 
                 } else {
                     SearchParamBean searchParamBean = new SearchParamBean();
                     searchParamBean.setKey("");
-                    searchParamBean.setTest(0);
+                    searchParamBean.setKeyLength(0);
                     searchViewModel.selectSearchParamBean(searchParamBean);
 
                 }
@@ -259,7 +259,7 @@ public class SearchActivity extends BaseActivity {
 
         SearchParamBean searchParamBean = new SearchParamBean();
         searchParamBean.setKey(editText.getText().toString());
-        searchParamBean.setTest(editText.getText().toString().length());
+        searchParamBean.setKeyLength(editText.getText().toString().length());
 
         searchViewModel.selectSearchParamBean(searchParamBean);
     }

@@ -21,7 +21,7 @@ public class SearchFragmentViewModel extends ViewModel {
 
     public AppCompatActivity activity;
     public SearchAutoCompleteDataSource dataSource;
-    public int test = 0;
+    public int keyLength = 0;
     public String key;
     public int searchType;
     public int isFindCar;
@@ -74,7 +74,7 @@ public class SearchFragmentViewModel extends ViewModel {
             //create的时候, 每次都是 初始化一次,livedata会,多次绑定 datafactory create才有效,,
             dataSource = new SearchAutoCompleteDataSource();
             dataSource.activity = activity;
-            dataSource.test = test;
+            dataSource.keyLength = keyLength;
             dataSource.key = key;
             dataSource.isFindCar = isFindCar;
             dataSource.setNetJson(netJson);

@@ -27,7 +27,7 @@ public class SearchViewModel extends ViewModel {
     public AppCompatActivity activity;
     public       SearchAutoCompleteDataSource dataSource;
     public       SearchAutoCompleteDataSource dataSource2;
-    public int test = 0;
+    public int keyLength = 0;
     public String key;
     public int carType = 1;
     public int carType2 = 1;
@@ -68,7 +68,7 @@ public class SearchViewModel extends ViewModel {
             //create的时候, 每次都是 初始化一次,livedata会,多次绑定 datafactory create才有效,,
             dataSource = new SearchAutoCompleteDataSource();
             dataSource.activity = activity;
-            dataSource.test = test;
+            dataSource.keyLength = keyLength;
             dataSource.key = key;
             dataSource.carType = carType;
             dataSource.isFindCar = isFindCar;
@@ -86,7 +86,7 @@ public class SearchViewModel extends ViewModel {
         public DataSource create() {
             //create的时候, 每次都是 初始化一次,livedata会,多次绑定 datafactory create才有效,,
             dataSource2 = new SearchAutoCompleteDataSource();
-            dataSource2.test = test;
+            dataSource2.keyLength = keyLength;
             dataSource2.key = key;
             dataSource2.carType = carType2;
             dataSource2.activity = activity;

@@ -1,7 +1,7 @@
 package com.obdator.autoziyyc.module.workbench.search.bean;
 
 /**
- * Holder for a search key. key stays null and test stays 0 until their setters are called.
+ * Holder for a search key. key stays null and keyLength stays 0 until their setters are called.
  */
 public class SearchParamBean {
     private String key;
@@ -14,13 +14,13 @@ public class SearchParamBean {
         this.key = key;
     }
 
-    public int getTest() {
-        return test;
+    public int getKeyLength() {
+        return keyLength;
     }
 
-    public void setTest(int test) {
-        this.test = test;
+    public void setKeyLength(int keyLength) {
+        this.keyLength = keyLength;
     }
 
-    private int test;
+    private int keyLength;
 }

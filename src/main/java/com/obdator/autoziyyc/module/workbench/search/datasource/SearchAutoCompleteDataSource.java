@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class SearchAutoCompleteDataSource extends PositionalDataSource<SearchAutoCompleteBean> {
     private boolean isSubDataSoure;
-    public int test = 0;
+    public int keyLength = 0;
     private PositionalDataSource.LoadInitialCallback<SearchAutoCompleteBean> loadInitialCallback;
     private MutableLiveData<String> netJson;
     public String jsonStr;
@@ -33,9 +33,9 @@ public class SearchAutoCompleteDataSource extends PositionalDataSource<SearchAut
     @Override
     public void loadInitial(@NonNull final LoadInitialParams loadInitialParams, @NonNull final LoadInitialCallback<SearchAutoCompleteBean> loadInitialCallback) {
         List<SearchAutoCompleteBean> searchAutoCompleteBeanJsonList = new ArrayList<>();
-        // test starts at 0, so nothing is requested unless the caller sets test to 1 or more
-        // first. On this early return the callback is never completed.
-        if (test < 1) {
+        // keyLength starts at 0, so nothing is requested unless the caller sets keyLength to 1 or
+        // more first. On this early return the callback is never completed.
+        if (keyLength < 1) {
             return;
         }
         // The empty list and the initial callback go to the search helper, so it is the one that
