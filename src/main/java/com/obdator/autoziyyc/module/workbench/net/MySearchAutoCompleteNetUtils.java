@@ -61,9 +61,9 @@ public class MySearchAutoCompleteNetUtils {
 
                         @Override
                         public void onNext(List<String> result) {
-                            for (String str : result) {
+                            for (String carLicense : result) {
                                 SearchAutoCompleteBean searchAutoCompleteBean = new SearchAutoCompleteBean();
-                                searchAutoCompleteBean.setName(str);
+                                searchAutoCompleteBean.setName(carLicense);
                                 // Results are appended, so entries already in the caller's list
                                 // stay ahead of the new ones.
                                 searchAutoCompleteBeanList.add(searchAutoCompleteBean);

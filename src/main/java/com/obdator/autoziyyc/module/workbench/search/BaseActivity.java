@@ -62,15 +62,15 @@ public class BaseActivity extends AppCompatActivity {
         // value only updates netState. The observer is bound to this activity's lifecycle.
         netViewModel.netLiveData.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                netState = integer;
-                if (integer == -1) {
+            public void onChanged(Integer state) {
+                netState = state;
+                if (state == -1) {
                     showNoNet();
                 }
-                if (integer == 2) {
+                if (state == 2) {
                     hideNoNet();
                 }
-                if (integer == 1) {
+                if (state == 1) {
                     hideNoNet();
                     reTryNet();
                 }
@@ -257,15 +257,15 @@ public class BaseActivity extends AppCompatActivity {
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
-    protected void showNoCar(String no) {
-        showNoCar(no, -1);
+    protected void showNoCar(String text) {
+        showNoCar(text, -1);
     }
 
     /**
      * An img of -1 keeps the current image and a null text keeps the current label. A non-null
      * text requires no_tv to exist in the layout.
      */
-    protected void showNoCar(String no,int img) {
+    protected void showNoCar(String text,int img) {
 
         if (no_view == null) {
             no_view = findViewById(R.id.no_view);
@@ -282,8 +282,8 @@ public class BaseActivity extends AppCompatActivity {
         if (no_iv != null&&img!=-1) {
             no_iv.setImageResource(img);
         }
-        if(no!=null){
-            no_tv.setText(no);
+        if(text!=null){
+            no_tv.setText(text);
         }
         no_view.setVisibility(View.VISIBLE);
 

@@ -28,8 +28,8 @@ import com.obdator.autoziyyc.module.workbench.search.bean.SearchParamBean;
  * create an instance of this fragment.
  */
 public class FilterAutoCompleteFragment extends Fragment {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_SEARCH_TYPE = "param1";
+    private static final String ARG_POSITION = "param2";
     private static final String ARG_isSearAll = "isSearAll";
     private static final String ARG_isFindCar = "isFindCar";
 
@@ -75,8 +75,8 @@ public class FilterAutoCompleteFragment extends Fragment {
     public static FilterAutoCompleteFragment newInstance(int searchType, int postion, boolean isSearAll, int isFindCar) {
         FilterAutoCompleteFragment fragment = new FilterAutoCompleteFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, searchType);
-        args.putInt(ARG_PARAM2, postion);
+        args.putInt(ARG_SEARCH_TYPE, searchType);
+        args.putInt(ARG_POSITION, postion);
         args.putBoolean(ARG_isSearAll, isSearAll);
 
         args.putInt(ARG_isFindCar, isFindCar);
@@ -89,8 +89,8 @@ public class FilterAutoCompleteFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            searchType = getArguments().getInt(ARG_PARAM1);
-            postion = getArguments().getInt(ARG_PARAM2);
+            searchType = getArguments().getInt(ARG_SEARCH_TYPE);
+            postion = getArguments().getInt(ARG_POSITION);
             isSearAll = getArguments().getBoolean(ARG_isSearAll);
 
             isFindCar = getArguments().getInt(ARG_isFindCar);

@@ -82,10 +82,10 @@ public class SearchActivity extends BaseActivity {
 
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the keyboard search action triggers a search. Returning true consumes the
                 // event.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {//判断是否是搜索键
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {//判断是否是搜索键
                     searchInfo = editText.getText().toString();
 
                     goSearchResult(editText.getText().toString(), true);
