@@ -83,8 +83,8 @@ public class VirtualRepairDetailActivity extends BaseActivity<ActivityVirtualRep
         ViewCompat.setNestedScrollingEnabled(binding.recyclerPic, false);
         binding.layoutTitle.setViewModel(mTitleVM);
         // Pictures are laid out three per row.
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 3);
-        binding.recyclerPic.setLayoutManager(gridLayoutManager2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        binding.recyclerPic.setLayoutManager(gridLayoutManager);
         binding.recyclerPic.setHasFixedSize(true);
         binding.recyclerPic.setAdapter(viewModel.getImageAdapter());
         binding.recyclerPic.addItemDecoration(new SpacesItemDecoration(20));

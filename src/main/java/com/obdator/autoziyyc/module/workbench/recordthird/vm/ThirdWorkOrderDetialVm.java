@@ -175,9 +175,9 @@ public class ThirdWorkOrderDetialVm extends BaseViewModel implements BaseQuickAd
     public void getData(String orderId) {
         //对于三方维修
         if (isThirsdWorkOrder) {
-            Map<String, String> map2 = new HashMap<>();
-            map2.put("orderId", orderId);
-            mRequestApi.detailRepairThird(map2).map(new RetrofitService.HttpResultFunc<WorkOrderDetialBean>())
+            Map<String, String> params = new HashMap<>();
+            params.put("orderId", orderId);
+            mRequestApi.detailRepairThird(params).map(new RetrofitService.HttpResultFunc<WorkOrderDetialBean>())
                     .compose(RetrofitService.applySchedulers())
                     .subscribe(new ProgressSubscriber<WorkOrderDetialBean>(context) {
                         @Override

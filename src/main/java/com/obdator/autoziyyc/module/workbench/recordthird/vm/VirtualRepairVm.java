@@ -159,9 +159,9 @@ public class VirtualRepairVm extends BaseViewModel implements BaseQuickAdapter.O
      * The id given here is sent as the "id" parameter. It is separate from mOrderId, which only
      * the log and confirm actions use.
      */
-    public void getData(String vistualAutoId) {
+    public void getData(String virtualRepairId) {
         Map<String, String> infos = new HashMap<>();
-        infos.put("id", vistualAutoId);
+        infos.put("id", virtualRepairId);
         mRequestApi.getVirtualDetail(infos).map(new RetrofitService.HttpResultFunc<>()).compose(RetrofitService.applySchedulers())
                 .subscribe(new ProgressSubscriber<VirtualRepairDetailBeanJson>(context) {
                     @Override
