@@ -93,13 +93,13 @@ public class BreakRulesAdapter extends PagedListAdapter<BreakRulesBean, BreakRul
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tv_content);
-            deduct_fen_tv = (TextView) itemView.findViewById(R.id.deduct_fen_tv);
-            penaltyamount_tv = (TextView) itemView.findViewById(R.id.penaltyamount_tv);
-            peccancydate_tv = (TextView) itemView.findViewById(R.id.peccancydate_tv);
-            peccancy_addr_tv = (TextView) itemView.findViewById(R.id.peccancy_addr_tv);
-            peccancy_behavior_tv = (TextView) itemView.findViewById(R.id.peccancy_behavior_tv);
-            change_tv = (TextView) itemView.findViewById(R.id.change_tv);
+            name = itemView.findViewById(R.id.tv_content);
+            deduct_fen_tv = itemView.findViewById(R.id.deduct_fen_tv);
+            penaltyamount_tv = itemView.findViewById(R.id.penaltyamount_tv);
+            peccancydate_tv = itemView.findViewById(R.id.peccancydate_tv);
+            peccancy_addr_tv = itemView.findViewById(R.id.peccancy_addr_tv);
+            peccancy_behavior_tv = itemView.findViewById(R.id.peccancy_behavior_tv);
+            change_tv = itemView.findViewById(R.id.change_tv);
         }
     }
 }

@@ -40,12 +40,12 @@ public class BreakRulesCarInfoActivity extends BaseActivity {
         // The loading indicator stays up until the request's onNext or onError calls dimiss.
         showLoading();
 
-        tv_content = (TextView) findViewById(R.id.tv_content);
-        tv_content2 = (TextView) findViewById(R.id.tv_content2);
-        tv_content3 = (TextView) findViewById(R.id.tv_content3);
-        tv_content4 = (TextView) findViewById(R.id.tv_content4);
-        tv_content5 = (TextView) findViewById(R.id.tv_content5);
-        search_tv = (View) findViewById(R.id.search_tv);
+        tv_content = findViewById(R.id.tv_content);
+        tv_content2 = findViewById(R.id.tv_content2);
+        tv_content3 = findViewById(R.id.tv_content3);
+        tv_content4 = findViewById(R.id.tv_content4);
+        tv_content5 = findViewById(R.id.tv_content5);
+        search_tv = findViewById(R.id.search_tv);
         // carLicense must be read before initData, which sends it as the query.
         carLicense = getIntent().getStringExtra("carLicense");
         initData();

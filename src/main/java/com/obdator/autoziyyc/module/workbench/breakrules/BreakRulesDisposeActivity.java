@@ -41,12 +41,12 @@ public class BreakRulesDisposeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_break_rules_dispose);
 
-        save_tv = (View) findViewById(R.id.save_tv);
-        tv_content = (TextView) findViewById(R.id.tv_content);
-        tv_content2 = (TextView) findViewById(R.id.tv_content2);
-        tv_content3 = (TextView) findViewById(R.id.tv_content3);
-        tv_content4 = (TextView) findViewById(R.id.tv_content4);
-        choose_date_tv = (TextView) findViewById(R.id.choose_date_tv);
+        save_tv = findViewById(R.id.save_tv);
+        tv_content = findViewById(R.id.tv_content);
+        tv_content2 = findViewById(R.id.tv_content2);
+        tv_content3 = findViewById(R.id.tv_content3);
+        tv_content4 = findViewById(R.id.tv_content4);
+        choose_date_tv = findViewById(R.id.choose_date_tv);
 
         setTite("违章处理");
         // These extra keys must match the ones written in show().

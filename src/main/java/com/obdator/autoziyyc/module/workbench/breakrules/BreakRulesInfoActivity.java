@@ -113,7 +113,7 @@ public class BreakRulesInfoActivity extends BaseActivity {
 
         search_et = findViewById(R.id.search_et);
         breakRulesViewModel = ViewModelProviders.of(this).get(BreakRulesViewModel.class);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerview = findViewById(R.id.recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerview.setLayoutManager(linearLayoutManager);
 

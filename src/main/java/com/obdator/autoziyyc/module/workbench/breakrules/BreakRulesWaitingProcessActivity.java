@@ -62,7 +62,7 @@ public class BreakRulesWaitingProcessActivity extends BaseActivity {
         initData(1);
         search_et = findViewById(R.id.search_et);
         breakRulesViewModel = ViewModelProviders.of(this).get(BreakRulesViewModel.class);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerview = findViewById(R.id.recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerview.setLayoutManager(linearLayoutManager);
 
