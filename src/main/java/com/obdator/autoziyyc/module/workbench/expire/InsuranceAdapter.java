@@ -82,10 +82,10 @@ public class InsuranceAdapter extends CommonPagedListAdapter<InsuranceBean, Insu
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.car_license_number_tv);
-            insurance_type_tv = (TextView) itemView.findViewById(R.id.insurance_type_tv);
-            time_tv = (TextView) itemView.findViewById(R.id.time_tv);
-            change_tv = (TextView) itemView.findViewById(R.id.change_tv);
+            name = itemView.findViewById(R.id.car_license_number_tv);
+            insurance_type_tv = itemView.findViewById(R.id.insurance_type_tv);
+            time_tv = itemView.findViewById(R.id.time_tv);
+            change_tv = itemView.findViewById(R.id.change_tv);
         }
     }
 }

@@ -62,8 +62,8 @@ public class InsuranceListActivity extends BaseActivity {
                 initData(1);
             }
         });
-        search_et = (EditText) findViewById(R.id.search_et);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        search_et = findViewById(R.id.search_et);
+        recyclerview = findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
 
         search_et.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -58,10 +58,10 @@ public class InsuranceRemindActivity extends BaseActivity {
             }
         });
 
-        carLicenseTv = (TextView) findViewById(R.id.carLicense);
-        insureTypeTv = (TextView) findViewById(R.id.insureType);
-        dateOlder = (TextView) findViewById(R.id.dateOlder);
-        choose_date_tv = (TextView) findViewById(R.id.choose_date_tv);
+        carLicenseTv = findViewById(R.id.carLicense);
+        insureTypeTv = findViewById(R.id.insureType);
+        dateOlder = findViewById(R.id.dateOlder);
+        choose_date_tv = findViewById(R.id.choose_date_tv);
         id = getIntent().getStringExtra("id");
         carLicense = getIntent().getStringExtra("carLicense");
         insureType = getIntent().getStringExtra("insureType");

@@ -67,7 +67,7 @@ public class MaintenanceAdapter extends CommonPagedListAdapter<MaintenanceBean,M
 
             car_license_number_tv = itemView.findViewById(R.id.car_license_number_tv);
 
-            name = (TextView) itemView.findViewById(R.id.tv_content);
+            name = itemView.findViewById(R.id.tv_content);
             model_tv = itemView.findViewById(R.id.model_tv);
 
             expire_mileage_tv = itemView.findViewById(R.id.expire_mileage_tv);

@@ -74,7 +74,7 @@ public class MaintenanceListActivity extends BaseActivity {
         search_et = findViewById(R.id.search_et);
 
 
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerview = findViewById(R.id.recyclerview);
 
 
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
