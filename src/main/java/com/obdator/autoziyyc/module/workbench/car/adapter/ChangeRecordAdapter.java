@@ -2,6 +2,7 @@ package com.obdator.autoziyyc.module.workbench.car.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import com.obdator.autoziyyc.R;
 import com.obdator.autoziyyc.module.workbench.car.bean.CarLogInfoBean;
@@ -47,7 +48,7 @@ public class ChangeRecordAdapter extends BaseQuickAdapter<CarLogInfoBean, BaseVi
         spanStr.append(text);
         spanStr.append("\r\r\r");
         int length = text.length();
-        spanStr.setSpan(new CenteredImageSpan(AppManager.getAppManager().currentActivity(), R.mipmap.ic_phone), length + 1, length + 2, 256);
+        spanStr.setSpan(new CenteredImageSpan(AppManager.getAppManager().currentActivity(), R.mipmap.ic_phone), length + 1, length + 2, Spanned.SPAN_COMPOSING);
         return spanStr;
     }
 }

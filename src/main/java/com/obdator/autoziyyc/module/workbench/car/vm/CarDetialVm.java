@@ -14,6 +14,7 @@ import com.obdator.autoziyyc.api.HttpParams;
 import com.obdator.autoziyyc.api.RequestApi;
 import com.obdator.autoziyyc.api.RetrofitService;
 import com.obdator.autoziyyc.module.workbench.breakrules.BreakRulesInfoActivity;
+import com.obdator.autoziyyc.module.workbench.car.CarDetailActivity;
 import com.obdator.autoziyyc.module.workbench.car.adapter.ChangeRecordAdapter;
 import com.obdator.autoziyyc.module.workbench.car.bean.CarDetailBean;
 import com.obdator.autoziyyc.module.workbench.car.bean.CarInfoDetailBean;
@@ -142,7 +143,7 @@ public class CarDetialVm extends BaseViewModel implements BaseQuickAdapter.OnIte
             throw new IllegalArgumentException("mOrderId is null");
         }
         mOrderId = bundle.getString("order_id");
-        mOrderType = bundle.getInt("order_type", 512);
+        mOrderType = bundle.getInt("order_type", CarDetailActivity.ORDER_TYPE_CHECK);
         from = bundle.getString("from");
 
         mBaseDatas = new ArrayList<>();
