@@ -33,9 +33,9 @@ public class AnnualInspectionDataSouce extends PageKeyedDataSource<Integer, Annu
         // If jsonStr is null or the response has zero pages, onResult is not called for the
         // initial load.
         if (jsonStr != null) {
-            AnnualInspectionJson breakRulesBeanJson = JSON.parseObject(jsonStr, AnnualInspectionJson.class);
-            int total = breakRulesBeanJson.getTotalPages();
-            int curPageNo = breakRulesBeanJson.getCurPageNo();
+            AnnualInspectionJson annualInspectionJson = JSON.parseObject(jsonStr, AnnualInspectionJson.class);
+            int total = annualInspectionJson.getTotalPages();
+            int curPageNo = annualInspectionJson.getCurPageNo();
             if (total == 0) {
                 return;
             }
@@ -46,7 +46,7 @@ public class AnnualInspectionDataSouce extends PageKeyedDataSource<Integer, Annu
                 nextPageKey = curPageNo + 1;
             }
             // The previous key is null because paging only moves forward from the first page.
-            callback.onResult(breakRulesBeanJson.getList(), null, nextPageKey);
+            callback.onResult(annualInspectionJson.getList(), null, nextPageKey);
         }
     }
 
@@ -85,14 +85,14 @@ public class AnnualInspectionDataSouce extends PageKeyedDataSource<Integer, Annu
                 .map(new BaseResponseFormatFun<>())
                 .subscribe(new ProgressSubscriber<AnnualInspectionJson>(null) {
                     @Override
-                    public void onNext(AnnualInspectionJson breakRulesBeanJson) {
-                        int curPageNo = breakRulesBeanJson.getCurPageNo();
-                        int total = breakRulesBeanJson.getTotalPages();
+                    public void onNext(AnnualInspectionJson annualInspectionJson) {
+                        int curPageNo = annualInspectionJson.getCurPageNo();
+                        int total = annualInspectionJson.getTotalPages();
                         Integer nextPageKey = null;
                         if (curPageNo < total) {
                             nextPageKey = curPageNo + 1;
                         }
-                        callback.onResult(breakRulesBeanJson.getList(), nextPageKey);
+                        callback.onResult(annualInspectionJson.getList(), nextPageKey);
                     }
 
                     // The callback is not called on error, so this page is not delivered.

@@ -101,9 +101,9 @@ public class AnnualInspectionListActivity extends BaseActivity {
         adapter = new AnnualInspectionAdapter(mDiffCallback);
         viewModel.getLivePagedListData().observe(this, new Observer<PagedList<AnnualInspectionBean>>() {
             @Override
-            public void onChanged(PagedList<AnnualInspectionBean> insuranceBeans) {
+            public void onChanged(PagedList<AnnualInspectionBean> annualInspectionBeans) {
                 //使用submit将listData中的数据set到adapter上
-                adapter.submitList(insuranceBeans);
+                adapter.submitList(annualInspectionBeans);
             }
         });
         recyclerview.setAdapter(adapter);
@@ -156,11 +156,11 @@ public class AnnualInspectionListActivity extends BaseActivity {
                 .map(new BaseResponseFormatFun<>())
                 .subscribe(new ProgressSubscriber<AnnualInspectionJson>(null) {
                     @Override
-                    public void onNext(AnnualInspectionJson breakRulesBeanJson) {
+                    public void onNext(AnnualInspectionJson annualInspectionJson) {
                         // The empty-list notice depends only on the unfiltered total. A search
                         // with no hits leaves the notice as it was.
                         if (TextUtils.isEmpty(searchInfo)) {
-                            int total = breakRulesBeanJson.getTotalPages();
+                            int total = annualInspectionJson.getTotalPages();
                             if (total == 0) {
                                 showNoCar("暂无待年检提醒车辆");
                             } else {
@@ -169,7 +169,7 @@ public class AnnualInspectionListActivity extends BaseActivity {
                         }
                         // createDataSource copies jsonStr and searchInfo into each new source.
                         // Both must be set before invalidate for the new source to see them.
-                        viewModel.jsonStr = JSON.toJSONString(breakRulesBeanJson);
+                        viewModel.jsonStr = JSON.toJSONString(annualInspectionJson);
                         viewModel.searchInfo = searchInfo;
                         viewModel.dataSource.invalidate();
                         dimiss();

@@ -30,11 +30,11 @@ public class AnnualInspectionViewModel extends CommonPageViewModel<AnnualInspect
 
     @Override
     protected AnnualInspectionDataSouce createDataSource() {
-        AnnualInspectionDataSouce leftDataSource = new AnnualInspectionDataSouce();
+        AnnualInspectionDataSouce dataSource = new AnnualInspectionDataSouce();
         // Each new source gets the values current at creation, so they must be set before
         // invalidate.
-        leftDataSource.jsonStr = this.jsonStr;
-        leftDataSource.searchInfo = this.searchInfo;
-        return leftDataSource;
+        dataSource.jsonStr = this.jsonStr;
+        dataSource.searchInfo = this.searchInfo;
+        return dataSource;
     }
 }
