@@ -41,16 +41,16 @@ public class BreakRulesAdapter extends PagedListAdapter<BreakRulesBean, BreakRul
         if (getItem(i) == null) {
             return;
         }
-        BreakRulesBean relatedThingsBean = getItem(i);
-        myViewHolder.name.setText(relatedThingsBean.getCarLicense());
+        BreakRulesBean breakRulesBean = getItem(i);
+        myViewHolder.name.setText(breakRulesBean.getCarLicense());
 
         // Concatenating with "" hands setText a String, so a numeric value cannot be read as a
         // string resource id.
-        myViewHolder.deduct_fen_tv.setText("" + relatedThingsBean.getDeductFen());
-        myViewHolder.penaltyamount_tv.setText(relatedThingsBean.getPenaltyAmount());
-        myViewHolder.peccancydate_tv.setText(relatedThingsBean.getPeccancyDate());
-        myViewHolder.peccancy_addr_tv.setText(relatedThingsBean.getPeccancyAddr());
-        myViewHolder.peccancy_behavior_tv.setText(relatedThingsBean.getPeccancyBehavior());
+        myViewHolder.deduct_fen_tv.setText("" + breakRulesBean.getDeductFen());
+        myViewHolder.penaltyamount_tv.setText(breakRulesBean.getPenaltyAmount());
+        myViewHolder.peccancydate_tv.setText(breakRulesBean.getPeccancyDate());
+        myViewHolder.peccancy_addr_tv.setText(breakRulesBean.getPeccancyAddr());
+        myViewHolder.peccancy_behavior_tv.setText(breakRulesBean.getPeccancyBehavior());
 
         // The row's values are stored as tags on the button and read back when it is clicked. The
         // four tag keys must stay paired with the String casts in onClick. Id and deduction get

@@ -90,12 +90,12 @@ public class BreakRulesCarInfoActivity extends BaseActivity {
                 .subscribe(new ProgressSubscriber<BreakRulesSearchCarInfoJson>(null) {
 
                     @Override
-                    public void onNext(BreakRulesSearchCarInfoJson relatedVehicle) {
+                    public void onNext(BreakRulesSearchCarInfoJson searchCarInfoJson) {
                         // The response can arrive after the screen is closing. In that case the
                         // views are left untouched.
                         if (isFinishing()) return;
                         dimiss();
-                        breakRulesSearchCarInfo = relatedVehicle.getCarInfo();
+                        breakRulesSearchCarInfo = searchCarInfoJson.getCarInfo();
 
                         tv_content2.setText(breakRulesSearchCarInfo.getCarVin());
                         tv_content3.setText(breakRulesSearchCarInfo.getCarModelName());

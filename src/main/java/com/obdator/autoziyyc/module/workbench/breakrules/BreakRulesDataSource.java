@@ -31,14 +31,14 @@ public class BreakRulesDataSource extends PageKeyedDataSource<Integer, BreakRule
 
         // If jsonStr is null, the initial load never calls back, so the list stays empty.
         if(jsonStr != null){
-            BreakRulesBeanJson eventTableJson = JSON.parseObject(jsonStr,BreakRulesBeanJson.class);
-            int maxPagenum = eventTableJson.getTotalPages();
-            int curPageNo = eventTableJson.getCurPageNo();
+            BreakRulesBeanJson breakRulesBeanJson = JSON.parseObject(jsonStr,BreakRulesBeanJson.class);
+            int maxPagenum = breakRulesBeanJson.getTotalPages();
+            int curPageNo = breakRulesBeanJson.getCurPageNo();
             // When the server reports zero pages, no result is delivered at all.
             if(maxPagenum == 0){
                 return;
             }
-            List<BreakRulesBean> relatedThingsBeanList = eventTableJson.getList();
+            List<BreakRulesBean> breakRulesBeans = breakRulesBeanJson.getList();
             Integer loadKey = null;
             // A next key is given only while pages remain. Page 2 of 3 gives key 3; page 3 of 3
             // gives null, which ends loadAfter calls.
@@ -46,7 +46,7 @@ public class BreakRulesDataSource extends PageKeyedDataSource<Integer, BreakRule
                 loadKey = curPageNo+1;
             }
             // The previous key is always null, so loadBefore is never asked for data.
-            callback.onResult(relatedThingsBeanList, null, loadKey);
+            callback.onResult(breakRulesBeans, null, loadKey);
         }
     }
 
@@ -84,14 +84,14 @@ public class BreakRulesDataSource extends PageKeyedDataSource<Integer, BreakRule
                 .map(new BaseResponseFormatFun<BreakRulesBeanJson>())
                 .subscribe(new ProgressSubscriber<BreakRulesBeanJson>(null) {
                     @Override
-                    public void onNext(BreakRulesBeanJson eventTableJson) {
-                        int curPageNo = eventTableJson.getCurPageNo();
-                        int maxPagenum = eventTableJson.getTotalPages();
+                    public void onNext(BreakRulesBeanJson breakRulesBeanJson) {
+                        int curPageNo = breakRulesBeanJson.getCurPageNo();
+                        int maxPagenum = breakRulesBeanJson.getTotalPages();
                         Integer loadKey = null;
                         if( curPageNo <maxPagenum){
                             loadKey = curPageNo+1;
                         }
-                        callback.onResult(eventTableJson.getList(), loadKey);
+                        callback.onResult(breakRulesBeanJson.getList(), loadKey);
 
                     }
 
