@@ -81,13 +81,13 @@ public class InsuranceDataSource extends PageKeyedDataSource<Integer, InsuranceB
                 .map(new BaseResponseFormatFun<>())
                 .subscribe(new ProgressSubscriber<InsuranceBeanJson>(null) {
                     @Override
-                    public void onNext(InsuranceBeanJson breakRulesBeanJson) {
-                        int CurPageNo = breakRulesBeanJson.getCurPageNo();
-                        int TotalPages = breakRulesBeanJson.getTotalPages();
+                    public void onNext(InsuranceBeanJson insuranceBeanJson) {
+                        int CurPageNo = insuranceBeanJson.getCurPageNo();
+                        int TotalPages = insuranceBeanJson.getTotalPages();
 
                         // The next key follows the same rule as the first page: current page plus
                         // one until the last page, then null.
-                        callback.onResult(breakRulesBeanJson.getList(), ((CurPageNo < TotalPages) ? CurPageNo + 1 : null));
+                        callback.onResult(insuranceBeanJson.getList(), ((CurPageNo < TotalPages) ? CurPageNo + 1 : null));
                     }
 
                     @Override

@@ -88,8 +88,8 @@ public class InsuranceListActivity extends BaseActivity {
 
         insuranceViewModel.getLivePagedListData().observe(this, new Observer<PagedList<InsuranceBean>>() {
             @Override
-            public void onChanged(PagedList<InsuranceBean> xItemBeans) {
-                adapter.submitList(xItemBeans);
+            public void onChanged(PagedList<InsuranceBean> insuranceBeans) {
+                adapter.submitList(insuranceBeans);
             }
         });
         adapter.setMyCommonOpearListenser(new MyCommonOpearListenser() {
@@ -128,18 +128,18 @@ public class InsuranceListActivity extends BaseActivity {
                 .map(new BaseResponseFormatFun<>())
                 .subscribe(new ProgressSubscriber<InsuranceBeanJson>(null) {
                     @Override
-                    public void onNext(InsuranceBeanJson breakRulesBeanJson) {
+                    public void onNext(InsuranceBeanJson insuranceBeanJson) {
                         // These fields are set before invalidate because the replacement data
                         // source copies them when it is created. Setting them after would rebuild
                         // the list from stale values.
-                        insuranceViewModel.jsonStr = JSON.toJSONString(breakRulesBeanJson);
+                        insuranceViewModel.jsonStr = JSON.toJSONString(insuranceBeanJson);
                         insuranceViewModel.searchInfo = searchInfo;
                         insuranceViewModel.dataSource.invalidate();
                         dimiss();
                         // The empty-state view is toggled only for unfiltered loads. A filtered
                         // search leaves it as it was.
                         if (TextUtils.isEmpty(searchInfo)) {
-                            if (breakRulesBeanJson.getTotalPages() == 0) {
+                            if (insuranceBeanJson.getTotalPages() == 0) {
                                 InsuranceListActivity.this.showNoCar("暂无待保险提醒车辆");
                             } else {
                                 InsuranceListActivity.this.hideNoCar();

@@ -29,14 +29,14 @@ public class MaintenanceDataSource extends PageKeyedDataSource<Integer, Maintena
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, MaintenanceBean> callback) {
         if (jsonStr != null) {
-            MaintenanceBeanJson breakRulesBeanJson = JSON.parseObject(jsonStr,MaintenanceBeanJson.class);
-            int totalPages = breakRulesBeanJson.getTotalPages();
-            int curPageNo = breakRulesBeanJson.getCurPageNo();
+            MaintenanceBeanJson maintenanceBeanJson = JSON.parseObject(jsonStr,MaintenanceBeanJson.class);
+            int totalPages = maintenanceBeanJson.getTotalPages();
+            int curPageNo = maintenanceBeanJson.getCurPageNo();
             // A response with zero pages returns without calling back, so nothing is shown and no
             // further page is requested.
             if (totalPages == 0)
                 return;
-            List<MaintenanceBean> list = breakRulesBeanJson.getList();
+            List<MaintenanceBean> list = maintenanceBeanJson.getList();
             // The next key is the following page while pages remain, otherwise null, which ends
             // loadAfter. For example, page 1 of 3 gives key 2, and page 3 of 3 gives null.
             callback.onResult(list, null, curPageNo < totalPages ?++curPageNo : null);
@@ -77,13 +77,13 @@ public class MaintenanceDataSource extends PageKeyedDataSource<Integer, Maintena
                     .map(new BaseResponseFormatFun<MaintenanceBeanJson>())
                     .subscribe(new ProgressSubscriber<MaintenanceBeanJson>(null) {
                         @Override
-                        public void onNext(MaintenanceBeanJson breakRulesBeanJson) {
-                            int curPageNo = breakRulesBeanJson.getCurPageNo();
-                            int totalPages = breakRulesBeanJson.getTotalPages();
+                        public void onNext(MaintenanceBeanJson maintenanceBeanJson) {
+                            int curPageNo = maintenanceBeanJson.getCurPageNo();
+                            int totalPages = maintenanceBeanJson.getTotalPages();
 
 
                             // Same next-key rule as the initial load.
-                            callback.onResult(breakRulesBeanJson.getList(), curPageNo < totalPages ? ++curPageNo : null);
+                            callback.onResult(maintenanceBeanJson.getList(), curPageNo < totalPages ? ++curPageNo : null);
 
                         }
 

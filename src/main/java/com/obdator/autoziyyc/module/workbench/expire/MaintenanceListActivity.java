@@ -169,12 +169,12 @@ public class MaintenanceListActivity extends BaseActivity {
                 .map(new BaseResponseFormatFun<MaintenanceBeanJson>())
                 .subscribe(new ProgressSubscriber<MaintenanceBeanJson>(null) {
                     @Override
-                    public void onNext(MaintenanceBeanJson breakRulesBeanJson) {
+                    public void onNext(MaintenanceBeanJson maintenanceBeanJson) {
 
 
                         // jsonStr and searchInfo must be set before invalidate, because
                         // createDataSource copies them when the new data source is built.
-                        viewModel.jsonStr = JSON.toJSONString(breakRulesBeanJson);
+                        viewModel.jsonStr = JSON.toJSONString(maintenanceBeanJson);
                         viewModel.searchInfo=searchInfo;
                         viewModel.dataSource.invalidate();
                         dimiss();

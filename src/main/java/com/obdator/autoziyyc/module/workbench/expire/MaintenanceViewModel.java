@@ -29,11 +29,11 @@ public class MaintenanceViewModel extends CommonPageViewModel<MaintenanceBean> {
 
         // Values are copied at creation, so later changes reach only the next data source after
         // invalidate.
-        MaintenanceDataSource breakRulesDataSource = new MaintenanceDataSource();
+        MaintenanceDataSource dataSource = new MaintenanceDataSource();
         super.jsonStr = jsonStr;
         super.searchInfo=searchInfo;
-        breakRulesDataSource.jsonStr = jsonStr;
-        breakRulesDataSource.searchInfo=searchInfo;
-        return breakRulesDataSource;
+        dataSource.jsonStr = jsonStr;
+        dataSource.searchInfo=searchInfo;
+        return dataSource;
     }
 }
