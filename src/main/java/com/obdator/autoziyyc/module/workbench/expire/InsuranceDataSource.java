@@ -32,17 +32,17 @@ public class InsuranceDataSource extends PageKeyedDataSource<Integer, InsuranceB
         // The first page is taken only from jsonStr. It must be set before this source is created,
         // because nothing here fetches page one.
         if (jsonStr != null) {
-            InsuranceBeanJson InsuranceBeanJson = JSON.parseObject(jsonStr, InsuranceBeanJson.class);
-            int TotalPages = InsuranceBeanJson.getTotalPages();
-            int CurPageNo = InsuranceBeanJson.getCurPageNo();
+            InsuranceBeanJson insuranceBeanJson = JSON.parseObject(jsonStr, InsuranceBeanJson.class);
+            int totalPages = insuranceBeanJson.getTotalPages();
+            int curPageNo = insuranceBeanJson.getCurPageNo();
 
-            if (TotalPages == 0) {
+            if (totalPages == 0) {
                 return;
             }
-            List<InsuranceBean> data = InsuranceBeanJson.getList();
+            List<InsuranceBean> data = insuranceBeanJson.getList();
             // For example, page 1 of 3 gives next key 2. Page 3 of 3 gives null, which ends
             // paging.
-            Integer nextPageNo = CurPageNo < TotalPages ? CurPageNo + 1 : null;
+            Integer nextPageNo = curPageNo < totalPages ? curPageNo + 1 : null;
             // Previous key is null because paging only moves forward.
             callback.onResult(data, null, nextPageNo);
         }
@@ -82,12 +82,12 @@ public class InsuranceDataSource extends PageKeyedDataSource<Integer, InsuranceB
                 .subscribe(new ProgressSubscriber<InsuranceBeanJson>(null) {
                     @Override
                     public void onNext(InsuranceBeanJson insuranceBeanJson) {
-                        int CurPageNo = insuranceBeanJson.getCurPageNo();
-                        int TotalPages = insuranceBeanJson.getTotalPages();
+                        int curPageNo = insuranceBeanJson.getCurPageNo();
+                        int totalPages = insuranceBeanJson.getTotalPages();
 
                         // The next key follows the same rule as the first page: current page plus
                         // one until the last page, then null.
-                        callback.onResult(insuranceBeanJson.getList(), ((CurPageNo < TotalPages) ? CurPageNo + 1 : null));
+                        callback.onResult(insuranceBeanJson.getList(), ((curPageNo < totalPages) ? curPageNo + 1 : null));
                     }
 
                     @Override
