@@ -109,9 +109,9 @@ public class AnnualInspectionListActivity extends BaseActivity {
         recyclerview.setAdapter(adapter);
         adapter.setMyCommonOpearListenser(new MyCommonOpearListenser() {
             @Override
-            public void Opear(String... id) {
+            public void Opear(String... args) {
                 // The adapter passes id, licence and date in this order.
-                AnnualInspectionRemindActivity.show(AnnualInspectionListActivity.this, id[0], id[1], id[2]);
+                AnnualInspectionRemindActivity.show(AnnualInspectionListActivity.this, args[0], args[1], args[2]);
             }
         });
     }

@@ -135,10 +135,10 @@ public class BreakRulesInfoActivity extends BaseActivity {
 
         breakRulesAdapter.setMyCommonOpearListenser(new MyCommonOpearListenser() {
             @Override
-            public void Opear(String... cmd) {
+            public void Opear(String... args) {
                 // The adapter must pass at least four values here, or this throws
                 // ArrayIndexOutOfBoundsException.
-                BreakRulesDisposeActivity.show(BreakRulesInfoActivity.this, cmd[0], cmd[1], cmd[2], cmd[3]);
+                BreakRulesDisposeActivity.show(BreakRulesInfoActivity.this, args[0], args[1], args[2], args[3]);
             }
         });
 

@@ -84,10 +84,10 @@ public class BreakRulesWaitingProcessActivity extends BaseActivity {
 
         breakRulesAdapter.setMyCommonOpearListenser(new MyCommonOpearListenser() {
             @Override
-            public void Opear(String... cmd) {
+            public void Opear(String... args) {
                 // The adapter must pass at least four values here, or this throws
                 // ArrayIndexOutOfBoundsException.
-                BreakRulesDisposeActivity.show(BreakRulesWaitingProcessActivity.this, cmd[0], cmd[1], cmd[2], cmd[3]);
+                BreakRulesDisposeActivity.show(BreakRulesWaitingProcessActivity.this, args[0], args[1], args[2], args[3]);
             }
         });
 

@@ -94,10 +94,10 @@ public class InsuranceListActivity extends BaseActivity {
         });
         adapter.setMyCommonOpearListenser(new MyCommonOpearListenser() {
             @Override
-            public void Opear(String... id) {
+            public void Opear(String... args) {
                 // Passes id, license, type and date in tag order. The remind screen reads exactly
                 // these four.
-                InsuranceRemindActivity.show(InsuranceListActivity.this, id);
+                InsuranceRemindActivity.show(InsuranceListActivity.this, args);
             }
         });
 

@@ -101,12 +101,12 @@ public class InsuranceRemindActivity extends BaseActivity {
      * Needs at least four values in the order id, license, type, date. Fewer throws
      * ArrayIndexOutOfBoundsException.
      */
-    public static void show(Activity context, String... id) {
+    public static void show(Activity context, String... args) {
         Intent intent = new Intent(context, InsuranceRemindActivity.class);
-        intent.putExtra("id", id[0]);
-        intent.putExtra("carLicense", id[1]);
-        intent.putExtra("insureType", id[2]);
-        intent.putExtra("date", id[3]);
+        intent.putExtra("id", args[0]);
+        intent.putExtra("carLicense", args[1]);
+        intent.putExtra("insureType", args[2]);
+        intent.putExtra("date", args[3]);
         context.startActivityForResult(intent, Request_Code_Expire_Insurance);
     }
 
