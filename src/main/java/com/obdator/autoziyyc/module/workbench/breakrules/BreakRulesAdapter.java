@@ -29,19 +29,19 @@ public class BreakRulesAdapter extends PagedListAdapter<BreakRulesBean, BreakRul
     }
 
     @Override
-    public BreakRulesAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BreakRulesAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_break_rules,viewGroup,false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(BreakRulesAdapter.ViewHolder myViewHolder, final int i) {
+    public void onBindViewHolder(BreakRulesAdapter.ViewHolder myViewHolder, final int position) {
         // PagedListAdapter returns null for placeholder rows that have not loaded yet. Such a row
         // is left as it was last bound.
-        if (getItem(i) == null) {
+        if (getItem(position) == null) {
             return;
         }
-        BreakRulesBean breakRulesBean = getItem(i);
+        BreakRulesBean breakRulesBean = getItem(position);
         myViewHolder.name.setText(breakRulesBean.getCarLicense());
 
         // Concatenating with "" hands setText a String, so a numeric value cannot be read as a
@@ -55,10 +55,10 @@ public class BreakRulesAdapter extends PagedListAdapter<BreakRulesBean, BreakRul
         // The row's values are stored as tags on the button and read back when it is clicked. The
         // four tag keys must stay paired with the String casts in onClick. Id and deduction get
         // the "" prefix so those casts hold.
-        myViewHolder.change_tv.setTag(R.id.tag_str,""+getItem(i).getId());
-        myViewHolder.change_tv.setTag(R.id.tag_str2,getItem(i).getCarLicense());
-        myViewHolder.change_tv.setTag(R.id.tag_str3,""+getItem(i).getDeductFen());
-        myViewHolder.change_tv.setTag(R.id.tag_str4,getItem(i).getPenaltyAmount());
+        myViewHolder.change_tv.setTag(R.id.tag_str,""+getItem(position).getId());
+        myViewHolder.change_tv.setTag(R.id.tag_str2,getItem(position).getCarLicense());
+        myViewHolder.change_tv.setTag(R.id.tag_str3,""+getItem(position).getDeductFen());
+        myViewHolder.change_tv.setTag(R.id.tag_str4,getItem(position).getPenaltyAmount());
         myViewHolder.change_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

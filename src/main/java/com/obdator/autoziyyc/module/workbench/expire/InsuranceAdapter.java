@@ -23,7 +23,7 @@ public class InsuranceAdapter extends CommonPagedListAdapter<InsuranceBean, Insu
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_insurance, viewGroup, false);
         return new ViewHolder(view);
 

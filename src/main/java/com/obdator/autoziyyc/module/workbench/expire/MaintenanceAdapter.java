@@ -24,7 +24,7 @@ public class MaintenanceAdapter extends CommonPagedListAdapter<MaintenanceBean,M
     }
 
     @Override
-    public MaintenanceAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MaintenanceAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // Passing the parent applies the XML layout params. attachToRoot is false because
         // RecyclerView attaches the row itself.
