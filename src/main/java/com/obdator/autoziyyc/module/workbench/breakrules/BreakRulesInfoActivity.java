@@ -171,17 +171,17 @@ public class BreakRulesInfoActivity extends BaseActivity {
      * null and are passed on as they are.
      */
     public static void show(Context context, String carLicense, String vin, String engine, String carType, String carModelName) {
-        Intent I = new Intent(context, BreakRulesInfoActivity.class);
+        Intent intent = new Intent(context, BreakRulesInfoActivity.class);
         if (TextUtils.isEmpty(engine)) {
             UIHelper.showToastAtCenter(context, "发动机号不能为空");
             return;
         }
-        I.putExtra("vin", vin);
-        I.putExtra("engine", engine);
-        I.putExtra("carType", carType);
-        I.putExtra("carModelName", carModelName);
-        I.putExtra("carLicense", carLicense);
-        context.startActivity(I);
+        intent.putExtra("vin", vin);
+        intent.putExtra("engine", engine);
+        intent.putExtra("carType", carType);
+        intent.putExtra("carModelName", carModelName);
+        intent.putExtra("carLicense", carLicense);
+        context.startActivity(intent);
     }
 
     private DiffUtil.ItemCallback<BreakRulesBean> mDiffCallback = new DiffUtil.ItemCallback<BreakRulesBean>() {

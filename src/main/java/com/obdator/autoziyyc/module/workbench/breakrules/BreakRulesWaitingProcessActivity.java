@@ -117,8 +117,8 @@ public class BreakRulesWaitingProcessActivity extends BaseActivity {
     }
 
     public static void show(Context context) {
-        Intent I = new Intent(context, BreakRulesWaitingProcessActivity.class);
-        context.startActivity(I);
+        Intent intent = new Intent(context, BreakRulesWaitingProcessActivity.class);
+        context.startActivity(intent);
     }
 
     private DiffUtil.ItemCallback<BreakRulesBean> mDiffCallback = new DiffUtil.ItemCallback<BreakRulesBean>() {
