@@ -66,9 +66,9 @@ public class InsuranceDataSource extends PageKeyedDataSource<Integer, InsuranceB
 
     }
 
-    private void initData(int pageNoTemp, final PageKeyedDataSource.LoadCallback<Integer, InsuranceBean> callback) {
+    private void initData(int pageNo, final PageKeyedDataSource.LoadCallback<Integer, InsuranceBean> callback) {
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("pageNo", "" + pageNoTemp);
+        paramsMap.put("pageNo", "" + pageNo);
         // Must match the list screen's page size and filter. Otherwise later pages would not
         // continue the first page's result set.
         paramsMap.put("pageSize", "10");

@@ -116,9 +116,9 @@ public class InsuranceListActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    private void initData(final int pageNoTemp) {
+    private void initData(final int pageNo) {
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("pageNo", "" + pageNoTemp);
+        paramsMap.put("pageNo", "" + pageNo);
         paramsMap.put("pageSize", "10");
         if (!TextUtils.isEmpty(searchInfo)) {
             paramsMap.put("carLicense", searchInfo);

@@ -58,12 +58,12 @@ public class MaintenanceDataSource extends PageKeyedDataSource<Integer, Maintena
 
 
 
-    private void initData(int cPage, LoadCallback callback) {
+    private void initData(int pageNo, LoadCallback callback) {
 
 
 
             Map<String, String> params = new HashMap<>();
-            params.put("pageNo", "" + cPage);
+            params.put("pageNo", "" + pageNo);
             // Page size 10 matches the activity's first request, so page numbers line up across
             // both.
             params.put("pageSize", "10");

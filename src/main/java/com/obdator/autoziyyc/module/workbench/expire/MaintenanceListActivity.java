@@ -153,12 +153,12 @@ public class MaintenanceListActivity extends BaseActivity {
      * Fetches one page directly. Only page 1 is requested here, and later pages come from the data
      * source's loadAfter.
      */
-    private void initData(int cPage) {
+    private void initData(int pageNo) {
 
 
 
         Map<String, String> params = new HashMap<>();
-        params.put("pageNo", "" + cPage);
+        params.put("pageNo", "" + pageNo);
         params.put("pageSize", "10");
         if(!TextUtils.isEmpty(searchInfo)){
             params.put("carLicense", searchInfo);
