@@ -78,13 +78,13 @@ public class BreakRulesCarInfoActivity extends BaseActivity {
     }
     private void initData(){
 
-        Map<String, String> stringStringMap = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // A null or empty plate sends the request with no carLicense parameter.
         if (!TextUtils.isEmpty(carLicense)) {
-            stringStringMap.put("carLicense", carLicense);
+            params.put("carLicense", carLicense);
         }
 
-        MyNet.getNet().create(RequestApi.class).geCarPeccancyInfo(stringStringMap)
+        MyNet.getNet().create(RequestApi.class).geCarPeccancyInfo(params)
                 .compose(RetrofitFactory.applySchedulers2())
                 .map(new BaseResponseFormatFun<BreakRulesSearchCarInfoJson>())
                 .subscribe(new ProgressSubscriber<BreakRulesSearchCarInfoJson>(null) {

@@ -69,17 +69,17 @@ public class BreakRulesDataSource extends PageKeyedDataSource<Integer, BreakRule
     }
 
     private void initData(int pageNo, final LoadCallback<Integer, BreakRulesBean> callback) {
-        Map<String, String> stringStringMap = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
 
-        stringStringMap.put("pageNo", pageNo + "");
+        params.put("pageNo", pageNo + "");
         // Each later page asks for 10 records.
-        stringStringMap.put("pageSize", "10");
+        params.put("pageSize", "10");
         // searchInfo filters by plate number. When it is empty, the filter is left out.
         if (!TextUtils.isEmpty(searchInfo)) {
-            stringStringMap.put("carLicense", searchInfo);
+            params.put("carLicense", searchInfo);
         }
 
-        MyNet.getNet().create(RequestApi.class).getBreakRulesBeanList(stringStringMap)
+        MyNet.getNet().create(RequestApi.class).getBreakRulesBeanList(params)
                 .compose(RetrofitFactory.applySchedulers2())
                 .map(new BaseResponseFormatFun<BreakRulesBeanJson>())
                 .subscribe(new ProgressSubscriber<BreakRulesBeanJson>(null) {

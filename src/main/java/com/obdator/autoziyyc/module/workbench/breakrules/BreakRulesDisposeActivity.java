@@ -108,10 +108,10 @@ public class BreakRulesDisposeActivity extends BaseActivity {
             return;
         }
         showLoading();
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("id", id);
-        stringStringMap.put("clearDate", newDate);
-        MyNet.getNet().create(RequestApi.class).clearPeccancy(stringStringMap)
+        Map<String, String> params = new HashMap<>();
+        params.put("id", id);
+        params.put("clearDate", newDate);
+        MyNet.getNet().create(RequestApi.class).clearPeccancy(params)
                 .compose(RetrofitFactory.applySchedulers2())
                 .map(new BaseResponseFormatFun<Object>())
                 .subscribe(new ProgressSubscriber<Object>(null) {
