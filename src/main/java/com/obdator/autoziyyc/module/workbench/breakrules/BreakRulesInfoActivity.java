@@ -129,7 +129,7 @@ public class BreakRulesInfoActivity extends BaseActivity {
 
         breakRulesAdapter.setmItemClickListener(new MyCommonItemOnClickListenser() {
             @Override
-            public void onItemClick(View view, long model, String obj, int index) {
+            public void onItemClick(View view, long id, String text, int position) {
             }
         });
 

@@ -78,7 +78,7 @@ public class BreakRulesWaitingProcessActivity extends BaseActivity {
 
         breakRulesAdapter.setmItemClickListener(new MyCommonItemOnClickListenser() {
             @Override
-            public void onItemClick(View view, long model, String obj, int index) {
+            public void onItemClick(View view, long id, String text, int position) {
             }
         });
 
